@@ -1,0 +1,45 @@
+package app.home.ui;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Adapts a Kotlin function to a LiveData observer. */
+final class FunctionObserver implements Observer, FunctionAdapter {
+  private final Function1 function;
+
+  FunctionObserver(Function1 function) {
+    Intrinsics.checkNotNullParameter(function, "function");
+    this.function = function;
+  }
+
+  @Override
+  public final Function<?> getFunctionDelegate() {
+    return this.function;
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    this.function.invoke(value);
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    boolean equal;
+    if (other instanceof Observer && other instanceof FunctionAdapter) {
+      equal = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+    } else {
+      equal = false;
+    }
+
+    return equal;
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.getFunctionDelegate().hashCode();
+  }
+}

@@ -1,0 +1,53 @@
+package app.res2;
+
+/**
+ * Non-final statics, so any code can reassign them and readers see the current value. Declaration
+ * order does not follow value order: the drawableBig fields hold larger values than the drawable
+ * fields listed after them. Gaps are irregular, for example drawable02 is 13 past drawable01, so
+ * never compute one id from another.
+ */
+public final class DrawableIds {
+
+    public static int drawableBig01 = 2131231317;
+    public static int drawableBig02 = 2131231318;
+    public static int drawableBig03 = 2131231319;
+    public static int drawableBig04 = 2131231320;
+    public static int drawableBig05 = 2131231327;
+    public static int drawableBig06 = 2131231331;
+    public static int drawableBig07 = 2131231336;
+    public static int drawableBig08 = 2131231395;
+    public static int drawableBig09 = 2131231405;
+    public static int drawableBig10 = 2131231408;
+    public static int drawableBig11 = 2131231411;
+    public static int drawableBig12 = 2131231417;
+    public static int drawableBig13 = 2131231418;
+    public static int drawableBig14 = 2131231428;
+    public static int drawableBig15 = 2131231431;
+    public static int drawable01 = 2131230819;
+    public static int drawable02 = 2131230832;
+    public static int drawable03 = 2131230833;
+    public static int drawable04 = 2131230834;
+    public static int drawable05 = 2131230835;
+    public static int drawable06 = 2131230860;
+    public static int drawable07 = 2131230862;
+    public static int drawable08 = 2131230864;
+    public static int drawable09 = 2131231233;
+    public static int drawable10 = 2131231236;
+    public static int drawable11 = 2131231239;
+    public static int drawable12 = 2131231240;
+    public static int drawable13 = 2131231241;
+    public static int drawable14 = 2131231254;
+    public static int drawable15 = 2131231257;
+    public static int drawable16 = 2131231258;
+    public static int drawable17 = 2131231259;
+    public static int drawable18 = 2131231264;
+    public static int drawable19 = 2131231295;
+    public static int drawable20 = 2131231301;
+    public static int drawable21 = 2131231302;
+    public static int drawable22 = 2131231307;
+    public static int drawable23 = 2131231308;
+    public static int drawable24 = 2131231309;
+    public static int drawable25 = 2131231310;
+    public static int drawable26 = 2131231315;
+
+}

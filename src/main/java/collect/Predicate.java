@@ -1,0 +1,11 @@
+package collect;
+
+/**
+ * Single test used by CollectionUtils.removeIf to decide which elements to keep.
+ */
+@FunctionalInterface
+public interface Predicate<T> {
+
+  boolean test(T data);
+
+}

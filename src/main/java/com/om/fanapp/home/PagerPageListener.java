@@ -1,0 +1,26 @@
+package com.om.fanapp.home;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import databinding.TabPagerBinding;
+
+/**
+ * Page-change callback. c receives the new page position and passes it to the binding's tab
+ * layout.
+ */
+public final class PagerPageListener extends ViewPager2.OnPageChangeCallback
+{
+    final TabPagerBinding binding;
+
+    PagerPageListener(final TabPagerBinding binding) {
+        this.binding = binding;
+    }
+
+    public void c(final int n) {
+        super.c(n);
+        final TabLayout tabLayout = this.binding.tabLayout;
+        tabLayout.H(tabLayout.x(n));
+    }
+}

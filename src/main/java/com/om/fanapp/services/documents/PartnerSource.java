@@ -1,0 +1,184 @@
+package com.om.fanapp.services.documents;
+
+import android.net.Uri;
+
+import api.ApiCall;
+
+import app.async.TaskExtensionsKt;
+
+import com.om.fanapp.services.model.Partner;
+import com.om.fanapp.services.model.PartnerType;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import promise.Promise;
+
+/**
+ * Retrieves partner and partner type documents from local Realm storage or
+ * remote APIs.
+ *
+ * @see Partner
+ */
+public final class PartnerSource {
+
+    public static final Promise listPartnersLocal(final OMDocument document) {
+        return createLocalPartnersSource(document);
+    }
+
+    public static final Promise listPartnersRemote(final OMDocument document) {
+        return fetchPartnersRemote(document);
+    }
+
+    private static final Promise<List<PartnerType>> createLocalPartnerTypesSource(final OMDocument document) {
+        return new Promise<List<PartnerType>>((fulfillHandler) -> {
+            PartnerSource.loadLocalPartnerTypes(document, fulfillHandler);
+        });
+    }
+
+    private static final void loadLocalPartnerTypes(final OMDocument document, final Promise.Settler<List<PartnerType>> fulfillHandler) {
+        Intrinsics.f(document, "$this_listPartnerTypesLocal");
+        Intrinsics.f(fulfillHandler, "fulfillHandler");
+        final RealmQuery query = document.getRealm().B0(PartnerType.class);
+        Intrinsics.e(query, "where(...)");
+        final List partnerTypes = query.i();
+        Intrinsics.e(partnerTypes, "findAll(...)");
+        // An empty store fulfils with an empty list instead of rejecting, so the partner-type step
+        // never reports a missing cache.
+        final List<PartnerType> partnerTypeList = partnerTypes.isEmpty() ? CollectionsKt.g() : CollectionsKt.e0(partnerTypes);
+        fulfillHandler.fulfill(partnerTypeList);
+    }
+
+    private static final Promise<List<PartnerType>> fetchPartnerTypesRemote(final OMDocument document) {
+        final ApiCall<List<Uri>> listPartnerTypesRemoteCall = document.getApi().j();
+        Intrinsics.e(listPartnerTypesRemoteCall, "listPartnertypes(...)");
+        return document.fetchList(listPartnerTypesRemoteCall);
+    }
+
+    public static final Promise<List<Partner>> listPartners(final OMDocument document, final OMDocument.CachePolicy cachePolicy) {
+        Intrinsics.f(document, "<this>");
+        Intrinsics.f(cachePolicy, "cachePolicy");
+        final Promise partnersPromise;
+        switch (cachePolicy) {
+            case LOCAL_ONLY:
+                return listPartnersLocal(document);
+            case REMOTE_ONLY:
+                // Partner types are fetched first, and the partners request starts only once they
+                // succeed. The types themselves are not part of the result.
+                return TaskExtensionsKt.thenCompose(fetchPartnerTypesRemote(document), new Function1<List<? extends PartnerType>, Promise<? extends List<? extends Partner>>>() {
+                    @Override
+                    public final Promise<List<Partner>> invoke(List<? extends PartnerType> it) {
+                        Intrinsics.f(it, "it");
+                        return listPartnersRemote(document);
+                    }
+                });
+            case LOCAL_IF_REMOTE_FAILED:
+                partnersPromise = TaskExtensionsKt.thenCompose(fetchPartnerTypesRemote(document), new Function1<List<? extends PartnerType>, Promise<? extends List<? extends Partner>>>() {
+                    @Override
+                    public final Promise<List<Partner>> invoke(List<? extends PartnerType> it) {
+                        Intrinsics.f(it, "it");
+                        return listPartnersRemote(document);
+                    }
+                });
+                // Any failure, in either the partner-type or the partner request, falls back to
+                // locally cached partners, which may be an empty list.
+                return TaskExtensionsKt.recoverWith(partnersPromise, new Function1<Throwable, Promise<? extends List<? extends Partner>>>() {
+                    @Override
+                    public final Promise<List<Partner>> invoke(Throwable it) {
+                        Intrinsics.f(it, "it");
+                        return listPartnersLocal(document);
+                    }
+                });
+            case REMOTE_IF_LOCAL_FAILED:
+                // Local loads never reject with LocalMissingException, even when empty. This
+                // branch therefore goes remote only when a local read fails with some other error.
+                partnersPromise = TaskExtensionsKt.thenCompose(createLocalPartnerTypesSource(document), new Function1<List<? extends PartnerType>, Promise<? extends List<? extends Partner>>>() {
+                    @Override
+                    public final Promise<List<Partner>> invoke(List<? extends PartnerType> it) {
+                        Intrinsics.f(it, "it");
+                        return listPartnersLocal(document);
+                    }
+                });
+                return TaskExtensionsKt.recoverWith(partnersPromise, new Function1<Throwable, Promise<? extends List<? extends Partner>>>() {
+                    @Override
+                    public final Promise<List<Partner>> invoke(Throwable it) {
+                        Intrinsics.f(it, "it");
+                        return listPartnersRemote(document);
+                    }
+                });
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public static Promise listPartnersDefault(OMDocument document, OMDocument.CachePolicy cachePolicy, int mask, Object obj) {
+        // Bit value 1 in mask swaps the given policy for REMOTE_ONLY. For example, mask 1 yields
+        // REMOTE_ONLY, while mask 0 keeps cachePolicy.
+        if ((mask & 1) != 0) {
+            cachePolicy = OMDocument.CachePolicy.REMOTE_ONLY;
+        }
+        return listPartners(document, cachePolicy);
+    }
+
+    private static final Promise<List<Partner>> createLocalPartnersSource(final OMDocument document) {
+        return new Promise<List<Partner>>((fulfillHandler) -> {
+            PartnerSource.loadLocalPartners(document, fulfillHandler);
+        });
+    }
+
+    private static final void loadLocalPartners(final OMDocument document, final Promise.Settler<List<Partner>> fulfillHandler) {
+        Intrinsics.f(document, "$this_listPartnersLocal");
+        Intrinsics.f(fulfillHandler, "fulfillHandler");
+        final RealmQuery query = document.getRealm().B0(Partner.class);
+        Intrinsics.e(query, "where(...)");
+        final List partners = query.i();
+        Intrinsics.e(partners, "findAll(...)");
+        // Empty results fulfil with an empty list, so LOCAL_ONLY never fails on a missing cache.
+        final List<Partner> partnerList = partners.isEmpty() ? CollectionsKt.g() : CollectionsKt.e0(partners);
+        fulfillHandler.fulfill(partnerList);
+    }
+
+    private static final Promise<List<Partner>> fetchPartnersRemote(final OMDocument document) {
+        final ApiCall<List<Uri>> listPartnersRemoteCall = document.getApi().o();
+        Intrinsics.e(listPartnersRemoteCall, "listPartners(...)");
+        final Promise partnersPromise = document.fetchList(listPartnersRemoteCall);
+        return TaskExtensionsKt.map(partnersPromise, new Function1<List<? extends Partner>, List<? extends Partner>>() {
+
+            // Deletes the cached partners that the response no longer contains.
+            private static final void deleteMissing(Long[] identifiers, Realm realm) {
+                Intrinsics.f(identifiers, "$identifiers");
+                RealmQuery where = realm.B0(Partner.class);
+                // An empty response leaves the query unfiltered, so every cached partner is
+                // removed.
+                if (!(identifiers.length == 0)) {
+                    where = where.r().l("identifier", identifiers);
+                }
+                where.i().a();
+            }
+
+            @Override
+            public final List<Partner> invoke(List<? extends Partner> results) {
+                Intrinsics.f(results, "results");
+                // Identifiers are collected outside the realm callback, so only plain Long values
+                // are passed into it.
+                final Collection identifierList = new ArrayList<>(CollectionsKt.p(results, 10));
+                for (final Partner partner : results) identifierList.add(partner.getIdentifier());
+                final Long[] identifiers = (Long[]) identifierList.toArray(new Long[0]);
+                document.getRealm().o0((realm) -> {
+                    deleteMissing(identifiers, realm);
+                });
+                // Results are returned as received. The pruning only affects what stays cached.
+                return (List<Partner>) results;
+            }
+        });
+    }
+}

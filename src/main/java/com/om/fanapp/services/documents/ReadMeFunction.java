@@ -1,0 +1,21 @@
+package com.om.fanapp.services.documents;
+
+import com.om.fanapp.services.model.User;
+
+import kotlin.jvm.functions.Function0;
+
+import promise.Promise;
+
+final class ReadMeFunction implements Function0<Promise<User>> {
+  private final OMDocument document;
+
+  @Override
+  public final Promise<User> invoke() {
+
+    return JaltaLiaUserDocumentsKt.readMe(document);
+  }
+
+  ReadMeFunction(OMDocument document) {
+    this.document = document;
+  }
+}

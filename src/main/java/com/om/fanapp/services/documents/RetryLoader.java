@@ -1,0 +1,36 @@
+package com.om.fanapp.services.documents;
+
+import android.app.Activity;
+
+import account.Account;
+
+import com.om.fanapp.services.model.OMProfile;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import promise.Promise;
+
+/**
+ * Runs after the account refresh. The refreshed account it receives is not used: buildRemoteSource
+ * reads the account from the document again.
+ */
+final class RetryLoader extends Lambda<Promise<OMProfile>> implements Function1<Account, Promise<OMProfile>> {
+    final ProfileLoader loader;
+    final String jaltaLiaIdentifier;
+    final Activity activity;
+
+    RetryLoader(ProfileLoader profileLoader, String str, Activity activity) {
+        super(1);
+        this.loader = profileLoader;
+        this.jaltaLiaIdentifier = str;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Promise<OMProfile> invoke(Account it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ProfileLoader.access$buildRemoteSource(this.loader, this.jaltaLiaIdentifier, this.activity);
+    }
+}

@@ -1,0 +1,57 @@
+package com.om.fanapp.services.model;
+
+import io.realm.RealmObject;
+import io.realm.TeamLastGameRealmInterface;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm model of a value string and an int weight. It has no Mapper, so it is filled only through
+ * the setters, and weight is 0 until set.
+ */
+public class TeamLastGame extends RealmObject implements TeamLastGameRealmInterface {
+
+	private String value;
+	private int weight;
+
+	public TeamLastGame() {
+		// managed Realm proxies get their object context first
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
+	public final String getValue() {
+		return realmGet$value();
+	}
+
+	public final int getWeight() {
+		return realmGet$weight();
+	}
+
+	@Override
+	public String realmGet$value() {
+		return value;
+	}
+
+	@Override
+	public int realmGet$weight() {
+		return weight;
+	}
+
+	@Override
+	public void realmSet$value(final String value) {
+		this.value = value;
+	}
+
+	public void realmSet$weight(final int weight) {
+		this.weight = weight;
+	}
+
+	public final void setValue(final String value) {
+		realmSet$value(value);
+	}
+
+	public final void setWeight(final int weight) {
+		realmSet$weight(weight);
+	}
+}

@@ -1,0 +1,151 @@
+package com.om.fanapp.services.model;
+
+import android.text.TextUtils;
+
+import app.data.Entity;
+import app.data.MapperRegistry;
+import app.data.Resource;
+import app.data.TypedRecord;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.com_om_fanapp_services_model_UserAnswerRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Realm-persisted answer. All selected suggestion ids are held in one comma-separated string.
+ */
+public class UserAnswer extends RealmObject implements com_om_fanapp_services_model_UserAnswerRealmProxyInterface {
+
+    public UserAnswer() {
+        // Realm proxy subclasses need their object context set up before any field access
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public static final class Fields {
+
+        public static final Fields INSTANCE = new Fields();
+
+        private Fields() {
+        }
+
+        @NotNull
+        public static final String identifier = "identifier";
+
+        /**
+         * The suggestionIds name maps to the "suggestions" column.
+         */
+        @NotNull
+        public static final String suggestionIds = "suggestions";
+
+    }
+
+    /**
+     * "answer" may come as a single string or a list. A non-empty string is stored as is.
+     * Otherwise the list is read and joined with commas, e.g. ["a", "b"] becomes "a,b".
+     */
+    public static final class Mapper implements app.data.Mapper {
+
+        @NotNull
+        @Override
+        public Entity map(@NotNull Resource resource, @NotNull MapperRegistry factory)
+                throws TypedRecord.TypeMismatchException {
+            TypedRecord record = resource.fields();
+
+            Entity.EntityBuilder builder = new Entity.EntityBuilder(UserAnswer.class.getSimpleName());
+            builder.putKeyString(UserAnswer.Fields.identifier, resource.getPk());
+
+            String answer = record.getString("answer");
+            if (answer == null || answer.length() == 0) {
+                String join = TextUtils.join(",", record.getStringList("answer", cb.l_2.g()));
+                builder.putString(UserAnswer.Fields.suggestionIds, join);
+
+            } else {
+                builder.putString(UserAnswer.Fields.suggestionIds, answer);
+            }
+
+            Entity entity = builder.build();
+            return entity;
+        }
+
+    }
+
+    @PrimaryKey
+    private String identifier;
+
+    private String suggestions;
+
+    @Nullable
+    public final String getSuggestions() {
+        return realmGet$suggestions();
+    }
+
+    public final void setSuggestions(@Nullable String suggestions) {
+        realmSet$suggestions(suggestions);
+    }
+
+    @Nullable
+    public final String getIdentifier() {
+        return realmGet$identifier();
+    }
+
+    public final void setIdentifier(@Nullable String identifier) {
+        realmSet$identifier(identifier);
+    }
+
+    /**
+     * Keeps the question's suggestions whose identifier equals this answer's own identifier, not
+     * the ids in suggestions. Objects.equals makes a null identifier match a null one. Returns
+     * null-able.
+     */
+    @Nullable
+    public final Suggestion relatedSuggestionFor(@NotNull Question question) {
+        Iterable suggestionsSet = question.getSuggestionsSet();
+        Collection collection = new ArrayList();
+        Iterator iterator = suggestionsSet.iterator();
+
+        Object element;
+        while (iterator.hasNext()) {
+            element = iterator.next();
+            Object it = element;
+            Suggestion suggestion = (Suggestion) it;
+            if (Objects.equals(suggestion.getIdentifier(), this.getIdentifier())) {
+                collection.add(element);
+            }
+        }
+
+        Suggestion suggestions = (Suggestion) cb.l_2.Q((List) collection);
+        return suggestions;
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public String realmGet$suggestions() {
+        return suggestions;
+    }
+
+    public void realmSet$identifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+    @Override
+    public void realmSet$suggestions(String suggestions) {
+        this.suggestions = suggestions;
+    }
+
+}
