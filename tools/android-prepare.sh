@@ -17,8 +17,8 @@ unpack() { # $1 list file, $2 classes dir
     d="$T/aars/$(basename "$aar" .aar)"
     [ -d "$d" ] && continue
     mkdir -p "$d" && unzip -qo "$aar" -d "$d"
-    [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*' >/dev/null || [ $? = 11 ]; }
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d "$2" -x 'META-INF/*' >/dev/null || [ $? = 11 ]; }; done
+    [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || [ $? = 11 ]; }
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d "$2" -x 'META-INF/MANIFEST.MF' >/dev/null 2>&1 || [ $? = 11 ]; }; done
     echo "$d" >> "$T/aars/$(basename "$1")"
   done
 }
@@ -58,12 +58,13 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.om.fanapp
 PROPS
 
-# The compiled tree: src/main/java and stubs/src, less the pom's <build.out> list.
+# The compiled tree: src/main/java and stubs/src, less the pom's <build.out> list (paths from
+# the project root; a file of stubs/src wins over one of src/main/java under the same name).
 mapfile -t out < <(sed -n '/<build.out>/,/<\/build.out>/p' pom.xml | sed -E 's#</?build.out>##g; s/^\s+//; s/\s+$//' | grep -v '^$')
 for root in src/main/java stubs/src; do
   [ -d "$root" ] || continue
   (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') | while read -r f; do
-    for p in "${out[@]}"; do [[ "$f" == $p ]] && continue 2; done
+    for p in "${out[@]}"; do [[ "$root/$f" == $p ]] && continue 2; done
     mkdir -p "$T/src/$(dirname "$f")"
     ln -sf "$PWD/$root/$f" "$T/src/$f"
   done

@@ -38,7 +38,7 @@ import promise.Promise;
  * and its own cache of account types, while the configuration is built once and shared.
  */
 public final class AccountStore {
-    private static final wc.d_2 log = wc.f_2.k(AccountStore.class);
+    private static final org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(AccountStore.class);
 
     private final boolean inMemory;
 
@@ -165,12 +165,12 @@ public final class AccountStore {
 
     public final List<Account> listAccounts(AccountType accountType) {
         Intrinsics.checkNotNullParameter(accountType, "accountType");
-        RealmQuery query = this.getRealm().B0(AccountData.class).g(AccountData.Columns.INSTANCE.accountTypeId(), accountType.getAccountTypeId());
+        RealmQuery query = this.getRealm().where(AccountData.class).equalTo(AccountData.Columns.INSTANCE.accountTypeId(), accountType.getAccountTypeId());
         List<Account> accounts = new ArrayList<>();
         List<AccountData> invalid = new ArrayList<>();
 
         // Rows that toAccount rejects with null are collected here instead of being returned.
-        for (AccountData it : (RealmResults<AccountData>) query.i()) {
+        for (AccountData it : (RealmResults<AccountData>) query.findAll()) {
             Intrinsics.checkNotNull(it);
             Account account = accountType.toAccount(it);
             if (account != null) {
@@ -184,7 +184,7 @@ public final class AccountStore {
         if (!invalid.isEmpty()) {
             // All rejected rows are deleted in a single o0 call, after the loop, so the results
             // are not changed while being iterated.
-            this.getRealm().o0(db -> deleteInvalid(invalid, db));
+            this.getRealm().executeTransaction(db -> deleteInvalid(invalid, db));
         }
 
         return accounts;
@@ -200,14 +200,14 @@ public final class AccountStore {
         if (configuration != null) {
             return configuration;
         } else {
-            RealmConfiguration.Builder builder = (new RealmConfiguration.Builder()).e().b(true).i(new OMAccountManagementModule()).j(this.encryptionKey != null ? this.name + "-encrypted" : this.name);
+            RealmConfiguration.Builder builder = (new RealmConfiguration.Builder()).deleteRealmIfMigrationNeeded().allowWritesOnUiThread(true).modules(new OMAccountManagementModule()).name(this.encryptionKey != null ? this.name + "-encrypted" : this.name);
             if (this.inMemory) {
-                builder = builder.g();
+                builder = builder.inMemory();
             }
             if (this.encryptionKey != null) {
-                builder.f(this.encryptionKey);
+                builder.encryptionKey(this.encryptionKey);
             }
-            RealmConfiguration built = builder.c();
+            RealmConfiguration built = builder.build();
             this.realm = built;
             Intrinsics.checkNotNull(built);
             return built;
@@ -223,14 +223,14 @@ public final class AccountStore {
             boolean success = false;
 
             try {
-                this.realmLocal.set(Realm.r0(config));
+                this.realmLocal.set(Realm.getInstance(config));
             } catch (RealmFileException fileException) {
                 String message = fileException.getMessage();
                 // Here a null message fails the not-null check. The IllegalArgumentException
                 // branch instead treats a null message as no match.
                 Intrinsics.checkNotNull(message);
-                if (wb.h_2.H(message, "Wrong key", false, 2, null)) {
-                    String path = config.k();
+                if (kotlin.text.StringsKt.contains(message, "Wrong key", false)) {
+                    String path = config.getPath();
                     if (path != null) {
                         // All four files must be deleted for a retry. File.delete returns false
                         // for a file that does not exist, so a single absent file keeps success
@@ -240,7 +240,7 @@ public final class AccountStore {
                         success &= (new File(path + ".lock")).delete();
                         success &= (new File(path + ".note")).delete();
                         if (success) {
-                            this.realmLocal.set(Realm.r0(config));
+                            this.realmLocal.set(Realm.getInstance(config));
                         }
                     }
                 }
@@ -252,18 +252,18 @@ public final class AccountStore {
                 boolean damaged = false;
                 String message = argumentException.getMessage();
                 if (message != null) {
-                    damaged = wb.h_2.H(message, "Wrong key", false, 2, null);
+                    damaged = kotlin.text.StringsKt.contains(message, "Wrong key", false);
                 }
 
                 if (damaged) {
-                    String path = config.k();
+                    String path = config.getPath();
                     if (path != null) {
                         success = (new File(path)).delete();
                         success &= (new File(path + ".management")).delete();
                         success &= (new File(path + ".lock")).delete();
                         success &= (new File(path + ".note")).delete();
                         if (success) {
-                            this.realmLocal.set(Realm.r0(config));
+                            this.realmLocal.set(Realm.getInstance(config));
                         }
                     }
                 }
@@ -283,7 +283,7 @@ public final class AccountStore {
         // The account type is resolved before the write, so an unregistered type throws before
         // anything is deleted.
         final AccountType at = this.getAccountType(account.getAccountTypeId(), activity);
-        this.getRealm().o0(db -> deleteAccountEntries(at, account, db));
+        this.getRealm().executeTransaction(db -> deleteAccountEntries(at, account, db));
     }
 
     private AccountStore(String name, boolean inMemory, byte[] encryptionKey) {
@@ -300,8 +300,8 @@ public final class AccountStore {
     }
 
     /**
-     * Here any JaltaLiaError counts as unauthorized whatever its code. An ApiException counts
-     * only with status 401. An unauthorized error removes every stored row of the account.
+     * A JaltaLiaError or an ApiException counts as unauthorized only with status 401, so a
+     * network failure keeps the account. An unauthorized error removes every stored row of it.
      */
     private static final void logoutOnUnauthorized(AccountStore store, Account account, Activity activity, Throwable error) {
         boolean isUnauthorized;
@@ -312,7 +312,7 @@ public final class AccountStore {
         if (error instanceof ApiException) {
             isUnauthorized = ((ApiException)error).getStatusCode() == 401;
         } else {
-            isUnauthorized = error instanceof JaltaLiaError;
+            isUnauthorized = error instanceof JaltaLiaError && Intrinsics.areEqual(((JaltaLiaError)error).getCode(), 401);
         }
 
         if (isUnauthorized) {
@@ -334,12 +334,12 @@ public final class AccountStore {
     private static final void deleteAccountEntries(AccountType accountType, Account account, Realm db) {
         Intrinsics.checkNotNullParameter(accountType, "$at");
         Intrinsics.checkNotNullParameter(account, "$account");
-        RealmQuery query = db.B0(AccountData.class);
+        RealmQuery query = db.where(AccountData.class);
         AccountData.Columns columns = AccountData.Columns.INSTANCE;
-        RealmResults victims = query.g(columns.accountTypeId(), accountType.getAccountTypeId()).g(columns.accountId(), account.getIdentifier()).i();
+        RealmResults victims = query.equalTo(columns.accountTypeId(), accountType.getAccountTypeId()).equalTo(columns.accountId(), account.getIdentifier()).findAll();
         // The count is logged before the rows are deleted.
-        log.m("deleted {} entries", victims.size());
-        victims.a();
+        log.debug("deleted {} entries", victims.size());
+        victims.deleteAllFromRealm();
     }
 
     /**

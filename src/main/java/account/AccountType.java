@@ -34,10 +34,10 @@ public abstract class AccountType {
 
     // Replaces any stored entry of this account with the new token.
     private static final void storeAccount(AccountType accountType, String accountIdentifier, AuthToken authToken, Box box, Realm db) {
-        RealmQuery query = db.B0(AccountData.class);
+        RealmQuery query = db.where(AccountData.class);
         AccountData.Columns columns = AccountData.Columns.INSTANCE;
-        query.g(columns.accountTypeId(), accountType.getAccountTypeId()).g(columns.accountId(), accountIdentifier).i().a();
-        AccountData data = db.h0(AccountData.class);
+        query.equalTo(columns.accountTypeId(), accountType.getAccountTypeId()).equalTo(columns.accountId(), accountIdentifier).findAll().deleteAllFromRealm();
+        AccountData data = db.createObject(AccountData.class);
         data.setIdentifier(accountIdentifier);
         data.setAccessToken(authToken.getAccessToken());
         data.setIdToken(authToken.getIdToken());
@@ -59,7 +59,7 @@ public abstract class AccountType {
         Intrinsics.checkNotNullParameter(authToken, "authToken");
         final AccountType accountType = this;
         Box account = new Box();
-        this.store.getRealm().o0(db -> storeAccount(accountType, accountIdentifier, authToken, account, db));
+        this.store.getRealm().executeTransaction(db -> storeAccount(accountType, accountIdentifier, authToken, account, db));
         Object value = account.getValue();
         Intrinsics.checkNotNull(value);
         return (Account)value;

@@ -2,21 +2,21 @@ package account;
 
 import android.app.Activity;
 
-import bb.Unit;
+import kotlin.Unit;
 
 import co.jaltalia.identity.sdk.core.models.AuthToken;
 import co.jaltalia.identity.sdk.core.models.Profile;
 import co.jaltalia.identity.sdk.core.models.JaltaLiaError;
 
-import j2.JaltaLiaApi;
+import co.jaltalia.identity.sdk.core.JaltaLiaApi;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import promise.Promise;
 
-import x9.AppConfig;
+import core.AppConfig;
 
 /**
  * Account type backed by the JaltaLia SDK. Every call uses the SDK from the shared
@@ -45,7 +45,7 @@ public final class JaltaLiaAccountHandler extends AccountType {
         JaltaLiaApi sdk = JaltaLiaManager.Companion.getInstance(Unit.INSTANCE).getSdk();
 
         sdk.getProfile(
-                account.getAccessToken(),
+                account.getAuthToken(),
                 new Function1<Profile, Unit>() {
                     @Override
                     public Unit invoke(Profile it) {
@@ -78,15 +78,15 @@ public final class JaltaLiaAccountHandler extends AccountType {
 
         JaltaLiaApi sdk = JaltaLiaManager.Companion.getInstance(Unit.INSTANCE).getSdk();
         sdk.refreshAccessToken(
-                account.getAccessToken(),
+                account.getAuthToken(),
                 new Function1<AuthToken, Unit>() {
                     @Override
                     public Unit invoke(AuthToken it) {
                         Intrinsics.checkNotNullParameter(it, "it");
 
-                        // Keeps the old id, so callers can match the rebuilt account to the entry
-                        // they already hold.
-                        Account refreshedAccount = handler.createAccount(account.getId(), it);
+                        // Stored under the identifier rows are keyed by, so the old row is
+                        // replaced rather than duplicated.
+                        Account refreshedAccount = handler.createAccount(account.getIdentifier(), it);
 
                         fulfillHandler.fulfill(refreshedAccount);
                         return Unit.INSTANCE;

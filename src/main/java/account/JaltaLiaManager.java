@@ -2,25 +2,25 @@ package account;
 
 import android.util.Log;
 
-import bb.Unit;
+import kotlin.Unit;
 
 import co.jaltalia.identity.sdk.core.models.JaltaLiaError;
 import co.jaltalia.identity.sdk.core.models.SdkConfig;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import j2.JaltaLiaApi;
+import co.jaltalia.identity.sdk.core.JaltaLiaApi;
 
-import n2.SerializerPlugin;
+import co.jaltalia.identity.sdk.core.SerializerPlugin;
 
-import nb.Function0;
-import nb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x9.AppConfig;
+import core.AppConfig;
 import x9.SingletonHolder;
 
 /**
@@ -37,12 +37,12 @@ public final class JaltaLiaManager {
 
     private JaltaLiaManager(Unit unit) {
         SdkConfig config = new SdkConfig(
-                AppConfig.environment.getConfig().getClientId(),
                 AppConfig.environment.getConfig().getDomain(),
+                AppConfig.environment.getConfig().getClientId(),
                 "jaltalia://" + AppConfig.environment.getConfig().getDomain() + "/callback"
         );
 
-        List<SerializerPlugin> plugins = ListUtils.listOf(
+        List<SerializerPlugin> plugins = CollectionsKt.listOf(
                 new SerializerPlugin()
         );
 

@@ -29,7 +29,7 @@ final class LoginFlow$TokenHandler extends Lambda implements Function1 {
 
     public final void handleToken(AuthToken authToken) {
         Intrinsics.checkNotNullParameter(authToken, "authToken");
-        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().b(authToken, new LoginFlow$TokenProfileHandler(flow, activity, authToken, sealant), new LoginFlow$TokenErrorHandler(sealant));
+        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().getProfile(authToken, new LoginFlow$TokenProfileHandler(flow, activity, authToken, sealant), new LoginFlow$TokenErrorHandler(sealant));
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class LoginFlow {
                 // returned below with onActivity and onFinally attached.
                 this.cachedLogin = refreshed;
                 final LoginFlow me = this;
-                Promise always = refreshed.onActivity(activity).onFinally(() -> {
+                Promise always = refreshed.bind(activity).onFinally(() -> {
                     clearLoginAfterRefresh(me);
                 });
                 Intrinsics.checkNotNullExpressionValue(always, "always(...)");
@@ -129,7 +129,9 @@ public final class LoginFlow {
                 return LoginFlow.this.startLogin(activity, it.getAuthToken());
             }
         }
-        return TaskExtensionsKt.thenCompose(this.activityResultTask(activity, requestCode, resultCode, data), new StartLoginWithToken());
+        // The result task already fetched the profile and stored the account once; a second
+        // fetch and write (StartLoginWithToken) would only repeat them.
+        return this.activityResultTask(activity, requestCode, resultCode, data);
     }
 
     public final Promise<Account> activityResultTask(final Activity activity, final int requestCode, final int resultCode, final Intent data) {
@@ -147,7 +149,7 @@ public final class LoginFlow {
      */
     public final Promise<Unit> startAuthorization(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().f(cb.i0_2.d(new String[]{"openid", "email", "profile", "address", "phone"}), randomToken(), randomToken(), "origin", activity);
+        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().loginWithWeb(kotlin.collections.SetsKt.setOf(new String[]{"openid", "email", "profile", "address", "phone"}), randomToken(), randomToken(), "origin", activity);
         return new Promise<>(Unit.INSTANCE);
     }
 
@@ -189,7 +191,7 @@ public final class LoginFlow {
         Intrinsics.checkNotNullParameter(flow, "this$0");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(sealant, "sealant");
-        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().b(authToken, new LoginFlow$LoginProfileHandler(flow, activity, authToken, sealant), new LoginFlow$LoginErrorHandler(sealant));
+        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().getProfile(authToken, new LoginFlow$LoginProfileHandler(flow, activity, authToken, sealant), new LoginFlow$LoginErrorHandler(sealant));
     }
 
     private Promise<Account> startLogin(final Activity activity, final AuthToken authToken) {
@@ -203,7 +205,7 @@ public final class LoginFlow {
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(flow, "this$0");
         Intrinsics.checkNotNullParameter(sealant, "sealant");
-        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().g(requestCode, resultCode, data, new LoginFlow$TokenHandler(flow, activity, sealant), new LoginFlow$FulfillErrorHandler(sealant), activity);
+        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().onLoginActivityResult(requestCode, resultCode, data, new LoginFlow$TokenHandler(flow, activity, sealant), new LoginFlow$FulfillErrorHandler(sealant), activity);
     }
 
     // With a document given, removes the stored accounts and the web cookies.

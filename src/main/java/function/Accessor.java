@@ -1,6 +1,6 @@
 package function;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads a value of type V from a root of type T, both through get and as a Function1.

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import analytics.Analytics;
 
@@ -51,17 +51,17 @@ import app.res2.ViewIdTable;
 
 import app.snackbar.CustomSnackbar;
 
-import wc.d_2;
-import wc.f_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class HomeFragment extends Fragment {
    public static final HomeFragment.Companion companion = new HomeFragment.Companion();
-   private static final d_2 log = f_2.k(HomeFragment.class);
+   private static final Logger log = LoggerFactory.getLogger(HomeFragment.class);
    /**
     * This is non-null only while a games load is pending.
     */
    private Promise<List<Game>> refreshPromise;
-   private final Lazy<LoginFlow> viewModel = LazyKt.lazy(ModelInitializer.INSTANCE);
+   private final Lazy<LoginFlow> viewModel = LazyKt.lazy(app.games.LoginManagerFactory.INSTANCE);
    private RecyclerListBinding binding;
    private OMDocument document;
    private GameAdapter matchesAdapter;
@@ -78,7 +78,7 @@ public final class HomeFragment extends Fragment {
    }
 
    private final void onTeamsError(Throwable it) {
-      log.f("Failed to get Team Details");
+      log.error("Failed to get Team Details");
    }
 
    private final void onTeamsLoaded(List<? extends TeamResult> listTeamDetails) {
@@ -106,7 +106,7 @@ public final class HomeFragment extends Fragment {
    }
 
    private final void onLoadError(Throwable it) {
-      log.g("listGameLive failed", it);
+      log.error("listGameLive failed", it);
       this.setLoadState(HomeFragment.LoadState.ERROR);
    }
 
@@ -145,7 +145,7 @@ public final class HomeFragment extends Fragment {
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
          if (this.loadState == HomeFragment.LoadState.NO_DATA) {
-            CustomSnackbar.Companion.make(activity, CustomSnackbar.Status.Error, -2).setText(StringRes.loadErrorMessage).setAction(new HomeFragment.RetryHandler(this)).show();
+            CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, -2).setTextResource(StringRes.loadErrorMessage).setAction(new HomeFragment.RetryHandler(this)).show();
          }
       }
 
@@ -170,15 +170,15 @@ public final class HomeFragment extends Fragment {
     */
    private final void loadData() {
       if (this.refreshPromise != null) {
-         log.k("refreshPromise already running");
+         log.debug("refreshPromise already running");
       } else {
          this.setLoadState(HomeFragment.LoadState.LOADING);
          // The games promise is stored before fail and always are attached, so always can clear
          // it; only after that can a retry start a new load.
-         Promise<List<Game>> promise = GameListSource.listLiveGames(this.document).bind(this).then(games -> this.onGamesLoaded(games));
+         Promise<List<Game>> promise = GameListSource.listLiveGames(this.document).bind(this).peek(games -> this.onGamesLoaded(games));
          this.refreshPromise = promise;
-         promise.fail(e -> this.onLoadError(e)).always(() -> this.clearRefreshPromise());
-         TeamResultSource.listTeamResults(this.document).then(listTeamDetails -> this.onTeamsLoaded(listTeamDetails)).fail(e -> this.onTeamsError(e));
+         promise.catchError(e -> this.onLoadError(e)).onFinally(() -> this.clearRefreshPromise());
+         TeamResultSource.listTeamResults(this.document).peek(listTeamDetails -> this.onTeamsLoaded(listTeamDetails)).catchError(e -> this.onTeamsError(e));
       }
    }
 
@@ -192,7 +192,7 @@ public final class HomeFragment extends Fragment {
             this.showWarning(activity);
          }
       } else {
-         Analytics.Companion.getInstance().logScreen("Live", activity);
+         Analytics.Companion.getInstance().trackScreen("Live", activity);
          Intent intent = LiveActivity.Companion.createIntent(this.requireContext(), document, game);
          this.startActivity(intent);
       }
@@ -200,7 +200,7 @@ public final class HomeFragment extends Fragment {
    }
 
    public final void showWarning(Activity activity) {
-      CustomSnackbar.Companion.create(activity, CustomSnackbar.Status.Warning, -1).setText(StringRes.loginRequiredMessage).setAction(new HomeFragment.AuthorizationHandler(this)).show();
+      CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Warning, -1).setTextResource(StringRes.loginRequiredMessage).setAction(new HomeFragment.AuthorizationHandler(this)).show();
    }
 
    @Override
@@ -244,8 +244,8 @@ public final class HomeFragment extends Fragment {
                      if (finished) {
                         HomeFragment.this.openGame(HomeFragment.this.document, game, HomeFragment.this.getActivity());
                      } else {
-                        NavController navController = androidx.navigation.fragment.a_2.a(HomeFragment.this);
-                        Analytics.Companion.getInstance().logScreen("Saison", HomeFragment.this.getActivity());
+                        NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(HomeFragment.this);
+                        Analytics.Companion.getInstance().trackScreen("Saison", HomeFragment.this.getActivity());
                         int destination = ViewIdTable.seasonDestination;
                         Pair[] pairs = new Pair[1];
                         pairs[0] = TuplesKt.to("HomeActivity.ARG_DOCUMENT", HomeFragment.this.document);
@@ -285,16 +285,16 @@ public final class HomeFragment extends Fragment {
       super.onViewCreated(view, savedInstanceState);
       this.getBinding().secondaryList.setAdapter(this.teamAdapter);
       this.getBinding().primaryList.setAdapter(this.matchesAdapter);
-      (new o_2()).b(this.getBinding().primaryList);
+      (new PagerSnapHelper()).attachToRecyclerView(this.getBinding().primaryList);
       this.matchesAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
          @Override
-         public void d(int positionStart, int itemCount) {
+         public void onItemRangeInserted(int positionStart, int itemCount) {
             // once all three slides are present, show the middle one and stop observing
             if (HomeFragment.this.matchesAdapter.getCurrentList().size() == 3) {
                // Unregistering inside the callback makes the jump happen once. If the list never
                // holds exactly three items, the observer stays registered.
                HomeFragment.this.matchesAdapter.unregisterAdapterDataObserver(this);
-               HomeFragment.this.getBinding().primaryList.r1(1);
+               HomeFragment.this.getBinding().primaryList.scrollToPosition(1);
             }
 
          }

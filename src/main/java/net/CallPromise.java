@@ -3,30 +3,27 @@ package net;
 import android.os.Handler;
 import android.os.Looper;
 
+import promise.NoValue;
 import promise.Promise;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import wc.d_2;
-import wc.f_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class CallPromise<T> extends Promise<T> {
    private final Call<T> call;
-   private final d_2 log2;
+   private final Logger log2;
    private final Handler handler;
 
    public CallPromise(final Call<T> call) {
       this.call = call;
-      this.log2 = f_2.k(CallPromise.class);
-      if (Looper.myLooper() == null) {
-         Looper.prepare();
-      }
-
+      this.log2 = LoggerFactory.getLogger(CallPromise.class);
       // Retrofit calls back on another thread, so every settle is posted to the looper of the
-      // constructing thread, which is prepared here if it had none.
-      this.handler = new Handler(Looper.myLooper());
+      // constructing thread, or to the main looper when that thread has none.
+      this.handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
       super.execute(new Resolver<T>() {
          @Override
          public void resolve(final Settler<T> settler) {
@@ -49,14 +46,14 @@ public final class CallPromise<T> extends Promise<T> {
                         public void run() {
                            T body = response.body();
                            int code = response.code();
-                           // only "No Content" and "Reset Content" may come without a body
+                           // only "No Content" and "Reset Content" may come without a body; they
+                           // fulfill with the NoValue sentinel, any other empty body rejects.
                            if (body == null && code != 204 && code != 205) {
-                              // This is thrown inside the posted runnable, so it surfaces on the
-                              // handler's thread and the settler is never called.
-                              throw new AssertionError("response can't be null. Please use sentinel values such as Promise.Void.instance");
+                              settler.reject(new AssertionError("response can't be null. Please use sentinel values such as Promise.Void.instance"));
+                              return;
                            }
 
-                           settler.fulfill(body);
+                           settler.fulfill(body != null ? body : (T) NoValue.INSTANCE);
                         }
                      });
                   } else {

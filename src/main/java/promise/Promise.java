@@ -2,6 +2,10 @@ package promise;
 
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -12,8 +16,8 @@ import java.util.WeakHashMap;
 
 import account.LoginFlow;
 import ba.a_2;
-import wc.d_2;
-import wc.f_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * A promise settles at most once. The state moves from Initial to Pending when execute runs, then
@@ -29,7 +33,7 @@ public class Promise<T> {
     private final List<RejectHandler> rejectHandlers = new ArrayList<>();
 
     private static ValueRegistry registry = new ValueRegistry();
-    private static d_2 log = f_2.k(Promise.class);
+    private static Logger log = LoggerFactory.getLogger(Promise.class);
 
     /**
      * Set when a non-cancellation rejection found no handler. Cleared when a reject handler is
@@ -38,11 +42,11 @@ public class Promise<T> {
     private boolean reported = false;
 
     public static void resumeTag(Object o) {
-        log.o("Promise.resumeTag() not implemented");
+        log.warn("Promise.resumeTag() not implemented");
     }
 
     public static void pauseTag(Object o) {
-        log.o("Promise.pauseTag() not implemented");
+        log.warn("Promise.pauseTag() not implemented");
     }
 
     public static void cancelTag(Object tag) {
@@ -77,7 +81,7 @@ public class Promise<T> {
         // at this point is logged once.
         if (rejectHandlers.isEmpty() && !(error instanceof CancellationException)) {
             reported = true;
-            log.g(
+            log.error(
                     String.format(
                             "Promise %s was rejected without any error handler. This probably means the error was not handled. Error was:\n%s",
                             this,
@@ -242,7 +246,7 @@ public class Promise<T> {
                             if (!promise.isCancelled()) {
                                 promise.fulfill(value);
                             } else {
-                                log.m("do not fulfill promise {} because it has been cancelled", Integer.toHexString(promise.hashCode()));
+                                log.debug("do not fulfill promise {} because it has been cancelled", Integer.toHexString(promise.hashCode()));
                             }
                         }
                     }
@@ -254,7 +258,7 @@ public class Promise<T> {
                             if (!promise.isCancelled()) {
                                 promise.reject(error);
                             } else {
-                                log.m("do not fulfill promise {} because it has been cancelled", Integer.toHexString(promise.hashCode()));
+                                log.debug("do not fulfill promise {} because it has been cancelled", Integer.toHexString(promise.hashCode()));
                             }
                         }
                     }
@@ -273,6 +277,26 @@ public class Promise<T> {
             registry.put(this, tag);
 
         return this;
+    }
+
+    /**
+     * Tags this promise with the owner, so cancelTag(owner) reaches it; a LifecycleOwner also
+     * cancels it when it is destroyed.
+     */
+    public Promise<T> bind(Object owner) {
+        if (owner instanceof LifecycleOwner) {
+            ((LifecycleOwner) owner).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) cancel();
+            });
+        }
+        return setTag(owner);
+    }
+
+    /**
+     * The value once fulfilled, null before that or after a rejection.
+     */
+    public T result() {
+        return state == State.Fulfilled ? value : null;
     }
 
     /**
@@ -321,7 +345,7 @@ public class Promise<T> {
                                     a_2.c(value != null, "avoid null results, please use a sentinel value");
                                     settler.fulfill(mapper.apply(value));
                                 } catch (Exception e) {
-                                    log.g("an exception was raised while fulfilling a promise", e);
+                                    log.error("an exception was raised while fulfilling a promise", e);
                                     settler.reject(e);
                                 }
                             }
@@ -402,7 +426,7 @@ public class Promise<T> {
             @Override
             public void reject(Throwable throwable) {
                 if (throwable instanceof CancellationException) {
-                    log.k("promise canceled, do not dispatch error to 'ErrorHandler' instances registered in the .error method");
+                    log.debug("promise canceled, do not dispatch error to 'ErrorHandler' instances registered in the .error method");
                 } else
                     errorHandler.onError(throwable);
             }

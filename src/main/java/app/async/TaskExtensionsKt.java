@@ -32,7 +32,7 @@ public final class TaskExtensionsKt {
     * The recovery function gets the failure and must return a promise. It is called through a
     * lambda that rejects a null Throwable.
     */
-   public static final <T> Promise<T> recoverWith(Promise<T> $this$recoverWith, Function1<? super Throwable, ? extends Promise<T>> recovery) {
+   public static final <T> Promise<T> recoverWith(Promise<T> $this$recoverWith, Function1<? super Throwable, ? extends Promise<? extends T>> recovery) {
       Intrinsics.checkNotNullParameter($this$recoverWith, "<this>");
       Intrinsics.checkNotNullParameter(recovery, "recovery");
       Promise<T> result = $this$recoverWith.recover((t) -> {
@@ -60,7 +60,7 @@ public final class TaskExtensionsKt {
     * Chains a promise-returning step with flatMap. A null resolved value fails the check before
     * next runs.
     */
-   public static final <T, U> Promise<U> thenCompose(Promise<T> $this$then, Function1<? super T, ? extends Promise<U>> next) {
+   public static final <T, U> Promise<U> thenCompose(Promise<T> $this$then, Function1<? super T, ? extends Promise<? extends U>> next) {
       Intrinsics.checkNotNullParameter($this$then, "<this>");
       Intrinsics.checkNotNullParameter(next, "next");
       Promise result = $this$then.flatMap((v) -> {

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageTextItemBinding
 import app.databinding.LinearActionBinding
-import app.range.Range
+import utils.Range
 import app.res2.ColorIds
 import app.res2.DrawableIds
 import app.res2.StringRes
@@ -194,7 +194,7 @@ class DashboardAdapter(
                 viewHolder.bind(row.item)
             }
             is ButtonViewHolder -> {}
-            else -> throw bb.n_2(viewHolder.toString())
+            else -> throw NotImplementedError(viewHolder.toString())
         }
     }
 
@@ -218,7 +218,7 @@ class DashboardAdapter(
                             viewGroup.context
                         ), viewGroup, false)
             ) { listenerRef.get()?.onMoreClick() }
-            else -> throw bb.n_2(viewType.toString())
+            else -> throw NotImplementedError(viewType.toString())
         }
     }
 

@@ -18,18 +18,19 @@ import app.async.TaskExtensionsKt;
 import app.databinding.CoordinatorListBinding;
 import app.fixtures.ContentNavigation;
 import app.legals.LegalsDialog;
-import app.profile.Window;
+import app.profile.PagingState;
 import app.realm.merge.RealmUriConverter;
 import app.res2.StringRes;
 import app.snackbar.CustomSnackbar;
-import app.support.AccountSync;
-import app.support.Analytics;
+import core.ReLoginFallback;
+import com.om.fanapp.services.documents.ReadMeFunction;
+import analytics.Analytics;
 
 import account.Account;
 
-import bb.Lazy;
-import bb.LazyKt;
-import bb.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import com.om.fanapp.services.documents.AppDataSource;
 import com.om.fanapp.services.documents.DocumentReadsKt;
@@ -39,8 +40,8 @@ import com.om.fanapp.services.documents.JaltaLiaUserDocumentsKt;
 import com.om.fanapp.services.model.DashboardItem;
 import com.om.fanapp.services.model.User;
 
-import hb.EnumEntries;
-import hb.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import io.realm.RealmObject;
 
@@ -48,15 +49,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.DefaultConstructorMarker;
-import ob.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import promise.Promise;
 
-import wc.Logger;
-import wc.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Dashboard list. The document comes from saved state or arguments and is required. Promises are
@@ -85,7 +86,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
      */
     private final Lazy paginationState$delegate = LazyKt.lazy(PaginationStateFactory.INSTANCE);
 
-    private static final Logger LOG = LoggerFactory.k(HomeFragment.class);
+    private static final Logger LOG = LoggerFactory.getLogger(HomeFragment.class);
 
     /**
      * Key in the activity's private preferences. It holds the epoch milliseconds at which the last
@@ -105,7 +106,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
      * binding exists.
      */
     private static final void clearLoadMoreState(HomeFragment this$0) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadMorePromise = null;
         SwipeRefreshLayout swipeRefreshLayout = this$0.binding != null ? this$0.getBinding().swipeRefresh : null;
         if (swipeRefreshLayout == null) {
@@ -124,12 +125,12 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
      */
     private final CoordinatorListBinding getBinding() {
         CoordinatorListBinding coordinatorListBinding = this.binding;
-        Intrinsics.c(coordinatorListBinding);
+        Intrinsics.checkNotNull(coordinatorListBinding);
         return coordinatorListBinding;
     }
 
-    private final Window getPaginationState() {
-        return (Window) this.paginationState$delegate.getValue();
+    private final PagingState getPaginationState() {
+        return (PagingState) this.paginationState$delegate.getValue();
     }
 
     /**
@@ -155,7 +156,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
     }
 
     private static final void onSwipeRefresh(HomeFragment this$0) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.refresh();
     }
 
@@ -166,21 +167,21 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
     private final Promise<List<DashboardItem>> loadItems(OMDocument.CachePolicy cachePolicy) {
         OMDocument oMDocument = this.document;
         if (oMDocument == null) {
-            Intrinsics.t("document");
+            Intrinsics.throwUninitializedPropertyAccessException("document");
             oMDocument = null;
         }
-        Promise<List<DashboardItem>> promiseListRemoteDashboardItems = DocumentReadsKt.listRemoteDashboardItems(oMDocument, getPaginationState().getRange(), cachePolicy).tag(this);
-        Intrinsics.e(promiseListRemoteDashboardItems, "tag(...)");
+        Promise<List<DashboardItem>> promiseListRemoteDashboardItems = DocumentReadsKt.listRemoteDashboardItems(oMDocument, getPaginationState().getRange(), cachePolicy).setTag(this);
+        Intrinsics.checkNotNullExpressionValue(promiseListRemoteDashboardItems, "tag(...)");
         Promise promiseCatchError = TaskExtensionsKt.map(promiseListRemoteDashboardItems, new Function1<List<? extends DashboardItem>, List<DashboardItem>>() {
-            @Override // nb.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final List<DashboardItem> invoke(List<? extends DashboardItem> results) {
                 if (results.isEmpty() && !HomeFragment.this.items.isEmpty()) {
-                    HomeFragment.LOG.k("205 end of pagination");
+                    HomeFragment.LOG.debug("205 end of pagination");
                     HomeFragment.this.getPaginationState().setActive(false);
                     return HomeFragment.this.items;
                 }
-                HomeFragment.LOG.k("number of item : " + HomeFragment.this.items.size());
-                Intrinsics.c(results);
+                HomeFragment.LOG.debug("number of item : " + HomeFragment.this.items.size());
+                Intrinsics.checkNotNull(results);
                 HomeFragment.this.items.addAll(results);
                 DashboardAdapter dashboardAdapter2 = HomeFragment.this.adapter;
                 if (dashboardAdapter2 != null) {
@@ -195,18 +196,18 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
                     HomeFragment.this.getPaginationState().setActive(results.size() >= HomeFragment.this.getPaginationState().getRange().getPageSize());
                     HomeFragment.this.setUiState(UiState.DATA);
                 }
-                return cb.l_2.m0(HomeFragment.this.items);
+                return kotlin.collections.CollectionsKt.toMutableList(HomeFragment.this.items);
             }
         }).catchError(new Function1<Throwable, Unit>() {
-            @Override // nb.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(Throwable it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Failures only switch the UI to ERROR. Items already loaded stay in the list.
                 HomeFragment.this.setUiState(UiState.ERROR);
                 return Unit.INSTANCE;
             }
         });
-        Intrinsics.e(promiseCatchError, "error(...)");
+        Intrinsics.checkNotNullExpressionValue(promiseCatchError, "error(...)");
         return promiseCatchError;
     }
 
@@ -218,7 +219,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
         OMDocument oMDocument = this.document;
         OMDocument dashboard = null;
         if (oMDocument == null) {
-            Intrinsics.t("document");
+            Intrinsics.throwUninitializedPropertyAccessException("document");
             oMDocument = null;
         }
         Account account = oMDocument.getAccount();
@@ -233,7 +234,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
         if (this.binding != null) {
             SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefresh;
             if (swipeRefreshLayout != null) {
-                isRefreshing = swipeRefreshLayout.h();
+                isRefreshing = swipeRefreshLayout.isRefreshing();
             }
         }
         // Keeps an existing spinner as it is and starts one only when none is showing.
@@ -245,20 +246,20 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
         }
         OMDocument oMDocument2 = this.document;
         if (oMDocument2 == null) {
-            Intrinsics.t("document");
+            Intrinsics.throwUninitializedPropertyAccessException("document");
             oMDocument2 = null;
         }
-        Promise<User> promiseReadMe = JaltaLiaUserDocumentsKt.readMe(oMDocument2).tag(this);
-        Intrinsics.e(promiseReadMe, "tag(...)");
+        Promise<User> promiseReadMe = JaltaLiaUserDocumentsKt.readUser(oMDocument2).setTag(this);
+        Intrinsics.checkNotNullExpressionValue(promiseReadMe, "tag(...)");
         FragmentActivity activity = getActivity();
         OMDocument oMDocument3 = this.document;
         if (oMDocument3 == null) {
-            Intrinsics.t("document");
+            Intrinsics.throwUninitializedPropertyAccessException("document");
         } else {
             dashboard = oMDocument3;
         }
-        Promise promiseCatchError = TaskExtensionsKt.thenCompose(AccountSync.sync(promiseReadMe, activity, account, new DocumentReadMeReference(dashboard)), new Function1<User, Promise<Unit>>() {
-            @Override // nb.Function1
+        Promise promiseCatchError = TaskExtensionsKt.thenCompose(ReLoginFallback.apply(promiseReadMe, activity, account, new ReadMeFunction(dashboard)), new Function1<User, Promise<Unit>>() {
+            @Override // kotlin.jvm.functions.Function1
             public final Promise<Unit> invoke(User user) {
                 // setUser must come before showLegalsIfNeeded, which reads this.user.
                 HomeFragment.this.setUser(user);
@@ -269,27 +270,27 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
                 }
                 OMDocument document = HomeFragment.this.document;
                 if (document == null) {
-                    Intrinsics.t("document");
+                    Intrinsics.throwUninitializedPropertyAccessException("document");
                     document = null;
                 }
-                return TaskExtensionsKt.mapToUnit(ProfileLoader.loadDefaults$default(document.getWriter(), activity2, null, 2, null));
+                return TaskExtensionsKt.mapToUnit(ProfileLoader.load$default(document.getWriter(), activity2, null, 2, null));
             }
         }).catchError(new Function1<Throwable, Unit>() {
-            @Override // nb.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(Throwable it) {
-                Intrinsics.f(it, "it");
-                HomeFragment.LOG.n("You are not connected");
+                Intrinsics.checkNotNullParameter(it, "it");
+                HomeFragment.LOG.info("You are not connected");
                 // Any failure in sync or profile loading clears the user, so the screen treats it
                 // as signed out.
                 HomeFragment.this.setUser(null);
                 return Unit.INSTANCE;
             }
         });
-        Intrinsics.e(promiseCatchError, "error(...)");
+        Intrinsics.checkNotNullExpressionValue(promiseCatchError, "error(...)");
         // Stored before onFinally is attached, so a promise that settles at once still clears the
         // field.
         this.userPromise = promiseCatchError;
-        promiseCatchError.onFinally(new Runnable() {
+        promiseCatchError.onFinally(new Promise.Finalizer() {
             @Override // java.lang.Runnable
             public final void run() {
                 HomeFragment.this.clearUserPromise();
@@ -302,11 +303,11 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
         Logger logger = LOG;
         StringBuilder sb = new StringBuilder("error during refresh dashboard ");
         sb.append(it);
-        logger.f(sb.toString());
+        logger.error(sb.toString());
     }
 
     private static final void onRefreshFinished(HomeFragment this$0) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.refreshPromise = null;
         SwipeRefreshLayout swipeRefreshLayout = this$0.binding != null ? this$0.binding.swipeRefresh : null;
         if (swipeRefreshLayout != null) {
@@ -323,10 +324,10 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
             return;
         }
         getBinding().swipeRefresh.setRefreshing(true);
-        Promise<Unit> promiseLoadUser = loadUser().tag(this);
-        Intrinsics.e(promiseLoadUser, "tag(...)");
+        Promise<Unit> promiseLoadUser = loadUser().setTag(this);
+        Intrinsics.checkNotNullExpressionValue(promiseLoadUser, "tag(...)");
         Promise promiseRefresh = TaskExtensionsKt.thenCompose(TaskExtensionsKt.thenCompose(TaskExtensionsKt.thenCompose(promiseLoadUser, new Function1<Unit, Promise<List<DashboardItem>>>() {
-            @Override // nb.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Promise<List<DashboardItem>> invoke(Unit it) {
                 // Paging is reset and items are cleared only after the user load. The old list
                 // therefore stays visible while the user is fetched.
@@ -346,38 +347,38 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
                 return HomeFragment.this.loadItems(OMDocument.CachePolicy.REMOTE_ONLY);
             }
         }), new Function1<List<? extends DashboardItem>, Promise<Unit>>() {
-            @Override // nb.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Promise<Unit> invoke(List<? extends DashboardItem> it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 OMDocument oMDocument = HomeFragment.this.document;
                 if (oMDocument == null) {
-                    Intrinsics.t("document");
+                    Intrinsics.throwUninitializedPropertyAccessException("document");
                     oMDocument = null;
                 }
                 return TaskExtensionsKt.mapToUnit(DocumentReadsKt.listFeaturedDashboardItems(oMDocument));
             }
         }), new Function1<Unit, Promise<Unit>>() {
-            @Override // nb.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Promise<Unit> invoke(Unit it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 OMDocument oMDocument = HomeFragment.this.document;
                 if (oMDocument == null) {
-                    Intrinsics.t("document");
+                    Intrinsics.throwUninitializedPropertyAccessException("document");
                     oMDocument = null;
                 }
                 return TaskExtensionsKt.mapToUnit(AppDataSource.appData(oMDocument));
             }
         }).catchError(new Function1<Throwable, Unit>() {
-            @Override // nb.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(Throwable it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment.this.logRefreshError(it);
                 return Unit.INSTANCE;
             }
         });
-        Intrinsics.e(promiseRefresh, "error(...)");
+        Intrinsics.checkNotNullExpressionValue(promiseRefresh, "error(...)");
         this.refreshPromise = promiseRefresh;
-        promiseRefresh.onFinally(new Runnable() {
+        promiseRefresh.onFinally(new Promise.Finalizer() {
             @Override // java.lang.Runnable
             public final void run() {
                 HomeFragment.onRefreshFinished(HomeFragment.this);
@@ -400,12 +401,12 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
             case NO_DATA: {
                 CustomSnackbar.Factory customSnackbarFactory = CustomSnackbar.factory;
                 FragmentActivity activityRequireActivity = requireActivity();
-                Intrinsics.e(activityRequireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                 snackbar = customSnackbarFactory.make(activityRequireActivity, CustomSnackbar.Status.Error, -1).setTextResource(StringRes.noDataMessage);
                 action = new Function1<View, Unit>() {
-                    @Override // nb.Function1
+                    @Override // kotlin.jvm.functions.Function1
                     public final Unit invoke(View it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // The retry may be tapped after the fragment has detached, so it refreshes
                         // only while an activity is attached.
                         if (HomeFragment.this.getActivity() != null) {
@@ -419,12 +420,12 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
             case ERROR: {
                 CustomSnackbar.Factory customSnackbarFactory2 = CustomSnackbar.factory;
                 FragmentActivity activityRequireActivity2 = requireActivity();
-                Intrinsics.e(activityRequireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
                 snackbar = customSnackbarFactory2.make(activityRequireActivity2, CustomSnackbar.Status.Error, -1).setTextResource(StringRes.errorMessage);
                 action = new Function1<View, Unit>() {
-                    @Override // nb.Function1
+                    @Override // kotlin.jvm.functions.Function1
                     public final Unit invoke(View it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         if (HomeFragment.this.getActivity() != null) {
                             HomeFragment.this.refresh();
                         }
@@ -436,11 +437,11 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
             default:
                 return;
         }
-        snackbar.setAction(action).R();
+        snackbar.setAction(action).show();
     }
 
     private final void setUser(User user) {
-        if (!Intrinsics.a(user, this.user)) {
+        if (!Intrinsics.areEqual(user, this.user)) {
             this.user = user;
         }
     }
@@ -459,13 +460,13 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
         if (activity == null) {
             return;
         }
-        if (user.hasAccceptedTOU(activity) || ((LegalsDialog) getChildFragmentManager().k0("legals")) != null) {
+        if (user.hasAccceptedTOU(activity) || ((LegalsDialog) getChildFragmentManager().findFragmentByTag("legals")) != null) {
             return;
         }
         LegalsDialog.Factory factory = LegalsDialog.companion;
         OMDocument oMDocument = this.document;
         if (oMDocument == null) {
-            Intrinsics.t("document");
+            Intrinsics.throwUninitializedPropertyAccessException("document");
             oMDocument = null;
         }
         DialogFragment legalsDialog = factory.create(oMDocument);
@@ -478,24 +479,24 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
     public void onItemClick(long identifier) {
         OMDocument oMDocument = this.document;
         if (oMDocument == null) {
-            Intrinsics.t("document");
+            Intrinsics.throwUninitializedPropertyAccessException("document");
             oMDocument = null;
         }
         // The identifier must match a DashboardItem in the document's realm; otherwise this throws
         // IllegalArgumentException.
-        DashboardItem dashboardItem = (DashboardItem) oMDocument.getRealm().B0(DashboardItem.class).f("identifier", identifier).j();
+        DashboardItem dashboardItem = (DashboardItem) oMDocument.getRealm().where(DashboardItem.class).equalTo("identifier", identifier).findFirst();
         if (dashboardItem == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         ContentNavigation.Navigator navigator = ContentNavigation.companion;
         OMDocument oMDocument2 = this.document;
         if (oMDocument2 == null) {
-            Intrinsics.t("document");
+            Intrinsics.throwUninitializedPropertyAccessException("document");
             oMDocument2 = null;
         }
         FragmentActivity activityRequireActivity = requireActivity();
-        Intrinsics.e(activityRequireActivity, "requireActivity(...)");
-        navigator.openDashboardItem(dashboardItem, oMDocument2, activityRequireActivity, this.user, androidx.navigation.fragment.a_2.a(this));
+        Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
+        navigator.openDashboardItem(dashboardItem, oMDocument2, activityRequireActivity, this.user, androidx.navigation.fragment.FragmentKt.findNavController(this));
     }
 
     @Override
@@ -515,7 +516,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
             this.document = (OMDocument) parcelable;
             OMDocument oMDocument = this.document;
             if (oMDocument == null) {
-                Intrinsics.t("document");
+                Intrinsics.throwUninitializedPropertyAccessException("document");
                 oMDocument = null;
             }
             // Built here rather than in onCreateView, so the adapter and its item list outlive the
@@ -528,10 +529,10 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = CoordinatorListBinding.inflate(inflater, viewGroup, false);
         CoordinatorLayout root = getBinding().getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -549,12 +550,12 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
         super.onResume();
         OMDocument oMDocument = this.document;
         if (oMDocument == null) {
-            Intrinsics.t("document");
+            Intrinsics.throwUninitializedPropertyAccessException("document");
             oMDocument = null;
         }
         // The result is not used here. The promise is tagged so that it is cancelled with the
         // view.
-        AppDataSource.appData(oMDocument).tag(this);
+        AppDataSource.appData(oMDocument).setTag(this);
         DashboardAdapter dashboardAdapter = this.adapter;
         if (dashboardAdapter != null) {
             dashboardAdapter.onDateRangeChanged(getPaginationState().getRange());
@@ -564,12 +565,12 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         OMDocument oMDocument = this.document;
         OMDocument dashboard = null;
         if (oMDocument == null) {
-            Intrinsics.t("document");
+            Intrinsics.throwUninitializedPropertyAccessException("document");
             oMDocument = null;
         }
         outState.putParcelable("HomeActivity.ARG_DOCUMENT", oMDocument);
@@ -577,7 +578,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
         if (user != null) {
             OMDocument oMDocument2 = this.document;
             if (oMDocument2 == null) {
-                Intrinsics.t("document");
+                Intrinsics.throwUninitializedPropertyAccessException("document");
             } else {
                 dashboard = oMDocument2;
             }
@@ -612,20 +613,20 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The spinner runs until initRefreshListener stops it after the local read settles.
         getBinding().swipeRefresh.setRefreshing(true);
         OMDocument oMDocument = this.document;
         if (oMDocument == null) {
-            Intrinsics.t("document");
+            Intrinsics.throwUninitializedPropertyAccessException("document");
             oMDocument = null;
         }
         // LOCAL_ONLY reads the cached user without waiting on the network.
-        final Promise<User> promiseTag = JaltaLiaUserDocumentsKt.readUserWithPolicy(oMDocument, OMDocument.CachePolicy.LOCAL_ONLY).tag(this);
-        Intrinsics.e(promiseTag, "tag(...)");
+        final Promise<User> promiseTag = JaltaLiaUserDocumentsKt.readUser(oMDocument, OMDocument.CachePolicy.LOCAL_ONLY).setTag(this);
+        Intrinsics.checkNotNullExpressionValue(promiseTag, "tag(...)");
         TaskExtensionsKt.thenCompose(promiseTag, new Function1<User, Promise<Unit>>() {
-            @Override // nb.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Promise<Unit> invoke(User user) {
                 HomeFragment.this.setUser(user);
                 FragmentActivity activity = HomeFragment.this.getActivity();
@@ -634,12 +635,12 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
                 }
                 OMDocument oMDocument2 = HomeFragment.this.document;
                 if (oMDocument2 == null) {
-                    Intrinsics.t("document");
+                    Intrinsics.throwUninitializedPropertyAccessException("document");
                     oMDocument2 = null;
                 }
-                return TaskExtensionsKt.mapToUnit(oMDocument2.getWriter().read(activity, OMDocument.CachePolicy.LOCAL_ONLY));
+                return TaskExtensionsKt.mapToUnit(oMDocument2.getWriter().load(activity, OMDocument.CachePolicy.LOCAL_ONLY));
             }
-        }).onFinally(new Runnable() {
+        }).onFinally(new Promise.Finalizer() {
             @Override // java.lang.Runnable
             public final void run() {
                 HomeFragment.this.initRefreshListener();
@@ -679,10 +680,10 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
         if (this.loadMorePromise != null || this.refreshPromise != null || !getPaginationState().isActive()) {
             return;
         }
-        LOG.k("Load More");
+        LOG.debug("Load More");
         // Advances before loading, so loadItems requests the next range.
         getPaginationState().advance();
-        this.loadMorePromise = loadItems(OMDocument.CachePolicy.REMOTE_ONLY).delay(1.0d).onFinally(new Runnable() {
+        this.loadMorePromise = loadItems(OMDocument.CachePolicy.REMOTE_ONLY).delay(1.0d).onFinally(new Promise.Finalizer() {
             @Override // java.lang.Runnable
             public final void run() {
                 HomeFragment.clearLoadMoreState(HomeFragment.this);
@@ -705,6 +706,6 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
         ERROR,
         DATA;
 
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,23 +1,23 @@
 package app.dashboard;
 
-import app.profile.Window;
+import app.profile.PagingState;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Each invoke builds a new Window; the shared INSTANCE holds no state itself.
+ * Each invoke builds a new PagingState; the shared INSTANCE holds no state itself.
  */
-final class PaginationStateFactory extends Lambda<Window> implements Function0<Window> {
+final class PaginationStateFactory extends Lambda<PagingState> implements Function0<PagingState> {
     public static final PaginationStateFactory INSTANCE = new PaginationStateFactory();
 
     PaginationStateFactory() {
         super(0);
     }
 
-    @Override // nb.Function0
-    public final Window invoke() {
-        return new Window();
+    @Override // kotlin.jvm.functions.Function0
+    public final PagingState invoke() {
+        return new PagingState();
     }
 }

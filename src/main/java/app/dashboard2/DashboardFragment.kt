@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.async.mapToUnit
 import app.async.thenCompose
-import app.common.Analytics
-import app.common.Range
+import analytics.Analytics
+import utils.Range
 import app.databinding.RefreshListBinding
 import app.fixtures.ContentNavigation
-import app.profile.Window2
+import app.profile.PagingState
 import app.res2.ColorIds
 import app.res2.LoadState
 import app.res2.LoadStateAdapter
 import app.res2.StringRes
 import app.snackbar.CustomSnackbar
-import app.snackbar.applyColor
+import app.snackbar.FragmentUtilsKt
 import com.om.fanapp.prime.playlist.PrimePlaylistActivity
 import com.om.fanapp.prime.playlist.item.VideoDetailActivity
 import com.om.fanapp.services.documents.OMDocument
@@ -32,7 +32,7 @@ import com.om.fanapp.services.model.DashboardItem
 import com.om.fanapp.services.model.Playlist
 import com.om.fanapp.services.model.User
 import promise.Promise
-import wc.f_2
+import org.slf4j.LoggerFactory
 
 @Deprecated("No longer Used")
 class DashboardFragment : Fragment() {
@@ -49,7 +49,7 @@ class DashboardFragment : Fragment() {
   }
 
   private val pagingState by lazy {
-    Window2()
+    PagingState()
   }
 
   private var pendingLoad: Promise<Unit>? = null
@@ -62,12 +62,12 @@ class DashboardFragment : Fragment() {
     if (pendingLoad != null) {
       return
     }
-    require(stateAdapter.loadState != LoadState.Loading)
-    require(pagingState.active)
+    require(stateAdapter.loadState != LoadState.Loading.instance)
+    require(pagingState.isActive)
 
     // The window is advanced before the request so listPlaylists reads the next range.
     pagingState.advance()
-    log.k("loading more: from ${pagingState.range.start} to ${pagingState.range.end}")
+    log.debug("loading more: from ${pagingState.range.start} to ${pagingState.range.end}")
     loadPlaylists(isInitial = false)
   }
 
@@ -80,7 +80,7 @@ class DashboardFragment : Fragment() {
       pagingState.reset()
       binding!!.refreshLayout.isRefreshing = true
     } else {
-      stateAdapter.loadState = LoadState.Loading
+      stateAdapter.loadState = LoadState.Loading.instance
     }
 
     // Only one load runs at a time; pendingLoad is cleared in onFinally. A page shorter than
@@ -90,15 +90,15 @@ class DashboardFragment : Fragment() {
         document.listPlaylists(pagingState.range)
       }
       .peek { result ->
-        pagingState.active = result.size >= pagingState.range.limit
+        pagingState.isActive = result.size >= pagingState.range.limit
 
-        if (!isInitial) stateAdapter.loadState = LoadState.NotLoading
+        if (!isInitial) stateAdapter.loadState = LoadState.NotLoading.instance
       }
       .catchError { err ->
-        snackbar?.q()
+        snackbar?.dismiss()
         snackbar = CustomSnackbar.factory.make(binding!!.root, CustomSnackbar.Status.Error, -1)
-          .setTextResource(StringRes.l)
-        snackbar?.R()
+          .setTextResource(StringRes.loadingError)
+        snackbar?.show()
 
         // Only the footer shows the error for later pages; an initial failure relies on the
         // snackbar alone.
@@ -119,7 +119,7 @@ class DashboardFragment : Fragment() {
   }
 
   private fun showDashboardItem(item: DashboardItem) {
-    ContentNavigation.openDashboardItem(item, document, requireActivity(), user, null)
+    ContentNavigation.companion.openDashboardItem(item, document, requireActivity(), user, null)
   }
 
   private fun showPlaylist(playlist: Playlist) {
@@ -139,9 +139,9 @@ class DashboardFragment : Fragment() {
     // runs again on the next onStart.
     val id = pendingItemId ?: return
     val target = document.realm
-      .B0(DashboardItem::class.java)
-      .f("identifier", id)
-      .j() ?: return
+      .where(DashboardItem::class.java)
+      .equalTo("identifier", id)
+      .findFirst() ?: return
     pendingItemId = null
 
     document.listRemoteDashboardItems(range).peek { items ->
@@ -163,9 +163,9 @@ class DashboardFragment : Fragment() {
 
   private fun logLoginError(err: Throwable) {
     if (err is OMDocument.NoAccountException) {
-      log.n("User is not logged in")
+      log.info("User is not logged in")
     } else {
-      log.f("Failed to post action login $err")
+      log.error("Failed to post action login $err")
     }
   }
 
@@ -229,7 +229,7 @@ class DashboardFragment : Fragment() {
 
     // Only the cached user is read. On failure, user keeps its previous value and the error is
     // only logged.
-    readUserWithPolicy(document, OMDocument.CachePolicy.LOCAL_ONLY)
+    document.readUserWithPolicy(OMDocument.CachePolicy.LOCAL_ONLY)
       .setTag(this)
       .peek { value ->
         updateUser(value)
@@ -260,7 +260,7 @@ class DashboardFragment : Fragment() {
   ) {
     super.onViewCreated(view, savedInstanceState)
 
-    applyColor(ColorIds.e)
+    FragmentUtilsKt.setFragmentStatusBarColor(this, ColorIds.statusBar)
 
     binding!!.refreshLayout.setOnRefreshListener { refreshItems() }
     binding!!.recyclerView.let { rv ->
@@ -272,7 +272,7 @@ class DashboardFragment : Fragment() {
 
       val layoutManager = requireNotNull(rv.layoutManager) as LinearLayoutManager
 
-      rv.n(
+      rv.addOnScrollListener(
         object : RecyclerView.OnScrollListener() {
           private val prefetchDistance = 2
 
@@ -287,19 +287,19 @@ class DashboardFragment : Fragment() {
             if (dy <= 0) return
 
             val visibleItemCount = run {
-              val firstVisible = layoutManager.i0()
-              val lastVisible = layoutManager.y0()
+              val firstVisible = layoutManager.childCount
+              val lastVisible = layoutManager.itemCount
 
               lastVisible - firstVisible
             }
-            val threshold = layoutManager.x2() + prefetchDistance
+            val threshold = layoutManager.findFirstVisibleItemPosition() + prefetchDistance
             val load = visibleItemCount <= threshold
 
             // These checks mirror the require calls in loadMore, so scrolling never triggers a
             // call that would throw.
             if (!load ||
-              stateAdapter.loadState == LoadState.Loading ||
-              !pagingState.active
+              stateAdapter.loadState == LoadState.Loading.instance ||
+              !pagingState.isActive
             ) {
               return
             }
@@ -319,7 +319,7 @@ class DashboardFragment : Fragment() {
   companion object {
     private const val ARG_DOCUMENT = "arg_document"
 
-    private val log = f_2.l(DashboardFragment::class.java.simpleName)
+    private val log = LoggerFactory.getLogger(DashboardFragment::class.java.simpleName)
 
     fun newInstance(document: OMDocument): DashboardFragment {
       return DashboardFragment().apply {

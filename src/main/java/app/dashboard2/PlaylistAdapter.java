@@ -15,7 +15,7 @@ import app.databinding.ActionRowBinding;
 import app.databinding.ListActionBinding;
 import app.res2.DrawableIds;
 
-import bb.n_2;
+import kotlin.NotImplementedError;
 
 import com.om.fanapp.services.documents.OMDocument;
 import com.om.fanapp.services.model.DashboardItem;
@@ -54,13 +54,13 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
             extends DiffUtil.ItemCallback<PlaylistItem> {
         // Compares whole items.
         @Override
-        public boolean a(@NonNull PlaylistItem oldItem, @NonNull PlaylistItem newItem) {
+        public boolean areContentsTheSame(@NonNull PlaylistItem oldItem, @NonNull PlaylistItem newItem) {
             return oldItem.equals(newItem);
         }
 
         // Compares playlist identifiers.
         @Override
-        public boolean b(@NonNull PlaylistItem oldItem, @NonNull PlaylistItem newItem) {
+        public boolean areItemsTheSame(@NonNull PlaylistItem oldItem, @NonNull PlaylistItem newItem) {
             return oldItem.getId().equals(newItem.getId());
         }
     }
@@ -188,9 +188,9 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
 
                 // Looks the playlist up again by identifier in the document's Realm. If it is no
                 // longer there, requireNotNull throws IllegalArgumentException during bind.
-                Playlist playlist = requireNotNull(document.getRealm().B0(Playlist.class)
-                        .g("identifier", this.item.getId())
-                        .j()
+                Playlist playlist = requireNotNull(document.getRealm().where(Playlist.class)
+                        .equalTo("identifier", this.item.getId())
+                        .findFirst()
                 );
 
                 binding.recyclerView.setAdapter(new VideoListAdapter(
@@ -271,7 +271,7 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
             } else {
                 // onCreateViewHolder only creates VideoViewHolder, so any other holder type
                 // throws.
-                throw new n_2(holder.toString());
+                throw new NotImplementedError(holder.toString());
             }
         }
 
@@ -311,10 +311,10 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
 
                 Picasso.get()
                 .load(item.getImageUri())
-                .j(DrawableIds.drawableBig08)
-                .f()
-                .a()
-                .h(binding.leftIcon);
+                .placeholder(DrawableIds.drawableBig08)
+                .fit()
+                .centerCrop()
+                .into(binding.leftIcon);
 
                 binding.subtitleText.setText(item.getTitle());
                 // The date goes into titleText and the title into subtitleText. The pattern gives
@@ -332,13 +332,13 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
                 extends DiffUtil.ItemCallback<VideoItem> {
             // Compares whole items.
             @Override
-            public boolean a(@NonNull VideoItem oldItem, @NonNull VideoItem newItem) {
+            public boolean areContentsTheSame(@NonNull VideoItem oldItem, @NonNull VideoItem newItem) {
                 return oldItem.equals(newItem);
             }
 
             // Compares video identifiers.
             @Override
-            public boolean b(@NonNull VideoItem oldItem, @NonNull VideoItem newItem) {
+            public boolean areItemsTheSame(@NonNull VideoItem oldItem, @NonNull VideoItem newItem) {
                 // Ids are primitive longs, so == compares values.
                 return oldItem.getVideoId() == newItem.getVideoId();
             }
@@ -445,8 +445,8 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
 
         // Live query over all playlists, ordered on rawWeight. This result set is what the
         // listener watches.
-        playlists = document.getRealm().B0(Playlist.class)
-                .s("rawWeight").findAll();
+        playlists = document.getRealm().where(Playlist.class)
+                .sort("rawWeight").findAll();
         // The listener is only created here. Until registerListener is called, changes to
         // playlists leave the list as built in the constructor.
         playlistsListener = new RealmChangeListener<RealmResults<Playlist>>() {
@@ -511,13 +511,13 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
      * missing throws IllegalArgumentException before the callback runs.
      */
     private void dispatchItemClick(String playlistId, long itemId) {
-        Playlist playlist = requireNotNull(document.getRealm().B0(Playlist.class)
-                .g("identifier", playlistId)
-                .j()
+        Playlist playlist = requireNotNull(document.getRealm().where(Playlist.class)
+                .equalTo("identifier", playlistId)
+                .findFirst()
         );
-        DashboardItem item = requireNotNull(document.getRealm().B0(DashboardItem.class)
-                .f("identifier", itemId)
-                .j()
+        DashboardItem item = requireNotNull(document.getRealm().where(DashboardItem.class)
+                .equalTo("identifier", itemId)
+                .findFirst()
         );
         playlistItemClick.invoke(playlist, item);
     }
@@ -527,19 +527,19 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
      * identifier.
      */
     private void dispatchSeeClick(String playlistId) {
-        Playlist playlist = requireNotNull(document.getRealm().B0(Playlist.class)
-                .g("identifier", playlistId)
-                .j()
+        Playlist playlist = requireNotNull(document.getRealm().where(Playlist.class)
+                .equalTo("identifier", playlistId)
+                .findFirst()
         );
         seePlaylistClick.invoke(playlist);
     }
 
     public void registerListener() {
-        playlists.j(playlistsListener);
+        playlists.addChangeListener(playlistsListener);
     }
 
     public void unregisterListener() {
-        playlists.p(playlistsListener);
+        playlists.removeChangeListener(playlistsListener);
     }
 
     @Override
@@ -552,7 +552,7 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
             videoHolder.bind(item);
         } else {
             // onCreateViewHolder only creates PlaylistViewHolder, so any other holder type throws.
-            throw new n_2(holder.toString());
+            throw new NotImplementedError(holder.toString());
         }
     }
 

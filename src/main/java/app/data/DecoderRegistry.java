@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.data.Transformer;
-import app.data.Transformer.TransformerFactory;
-import wc.d_2;
-import wc.f_2;
+import app.data.TransformChain.Transformer;
+import app.data.TransformChain.Transformer.TransformerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Maps an exact content-type string to a list of factories. A type carrying parameters, such as a
@@ -17,7 +17,7 @@ import wc.f_2;
  */
 public class DecoderRegistry implements TransformerFactory<ContentSource, List<Resource>> {
 
-    private static final d_2 log = f_2.k(DecoderRegistry.class);
+    private static final Logger log = LoggerFactory.getLogger(DecoderRegistry.class);
 
     private Map<String, List<Decoder.DecoderFactory>> decoders = new HashMap<>();
 
@@ -62,7 +62,7 @@ public class DecoderRegistry implements TransformerFactory<ContentSource, List<R
                 }
             }
         }
-        log.a("Can't find a proper decoder for input with content type {}",
+        log.error("Can't find a proper decoder for input with content type {}",
                 source.getContentType());
         return null;
     }

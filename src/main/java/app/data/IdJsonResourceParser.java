@@ -4,8 +4,9 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import collect.CollectionTransforms;
-import collect.ElementTransformer;
+import app.data.Resource.ResourceBuilder;
+import collect.CollectionUtils;
+import collect.Transformer;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -74,7 +75,7 @@ public class IdJsonResourceParser implements Decoder {
 
             if (allValid) {
                 List<Resource> resources = new ArrayList<>(children.size());
-                CollectionTransforms.transformInto(children, new ElementTransformer<ResourceBuilder, Resource>() {
+                CollectionUtils.transformInto(children, new Transformer<ResourceBuilder, Resource>() {
                     @Override
                     public Resource apply(ResourceBuilder src) {
                         return src.build();
@@ -83,7 +84,7 @@ public class IdJsonResourceParser implements Decoder {
                 builder.putResources(key, resources);
             } else if (allInvalid) {
                 List<TypedRecord> objects = new ArrayList<>(children.size());
-                CollectionTransforms.transformInto(children, new ElementTransformer<ResourceBuilder, TypedRecord>() {
+                CollectionUtils.transformInto(children, new Transformer<ResourceBuilder, TypedRecord>() {
                     @Override
                     public TypedRecord apply(ResourceBuilder src) {
                         return src.peekFields();
@@ -214,7 +215,7 @@ public class IdJsonResourceParser implements Decoder {
         final Gson gson = new Gson();
         final Reader reader = contentSource.stream();
         final List<Resource> result = new ArrayList<>();
-        JsonReader jsonReader = gson.newJsonReader(contentSource.stream());
+        JsonReader jsonReader = gson.newJsonReader(reader);
         try {
             // A top-level array yields one resource per object element. A top-level object is read
             // until the document ends.

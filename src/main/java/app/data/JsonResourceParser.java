@@ -4,8 +4,9 @@ import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-import collect.CollectionTransforms;
-import collect.ElementTransformer;
+import app.data.Resource.ResourceBuilder;
+import collect.CollectionUtils;
+import collect.Transformer;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -75,7 +76,7 @@ class JsonResourceParser implements Decoder {
 
             if (allValid) {
                 List<Resource> resources = new ArrayList<>(children.size());
-                CollectionTransforms.transformInto(children, new ElementTransformer<ResourceBuilder, Resource>() {
+                CollectionUtils.transformInto(children, new Transformer<ResourceBuilder, Resource>() {
                     @Override
                     public Resource apply(ResourceBuilder src) {
                         return src.build();
@@ -84,7 +85,7 @@ class JsonResourceParser implements Decoder {
                 builder.putResources(key, resources);
             } else if (allInvalid) {
                 List<TypedRecord> objects = new ArrayList<>(children.size());
-                CollectionTransforms.transformInto(children, new ElementTransformer<ResourceBuilder, TypedRecord>() {
+                CollectionUtils.transformInto(children, new Transformer<ResourceBuilder, TypedRecord>() {
                     @Override
                     public TypedRecord apply(ResourceBuilder src) {
                         // For an object element this is its field record, which is null when the
@@ -236,7 +237,7 @@ class JsonResourceParser implements Decoder {
         final Gson gson = new Gson();
         final Reader reader = contentSource.stream();
         final List<Resource> result = new ArrayList<>();
-        JsonReader jsonReader = gson.newJsonReader(contentSource.stream());
+        JsonReader jsonReader = gson.newJsonReader(reader);
         try {
             // A top-level array yields one resource per element, and each element must be an
             // object. A top-level object is read until the document ends.

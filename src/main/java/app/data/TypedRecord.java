@@ -12,12 +12,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
-import time.FormattedDate;
+import dates.FormattedDate;
+import util.DateHelper;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * An intermediate type-aware representation of a record. Basically a map with per-key typing info.
@@ -187,18 +188,13 @@ public final class TypedRecord {
     switch (valueType) {
       case BOOLEAN:
         return (Boolean) value;
-      case RESOURCE_ARRAY:
-      case BYTE:
-      case BYTE_ARRAY:
-      case RESOURCE:
-        return (Boolean) value;
       case NULL:
         return null;
     }
     throw new IllegalStateException(
         String.format(
             "can't convert value of type %s to %s for key %s",
-            valueType, ValueType.FLOAT, key));
+            valueType, ValueType.BOOLEAN, key));
   }
 
   /**
@@ -262,7 +258,7 @@ public final class TypedRecord {
         @SuppressWarnings("ConstantConditions")
         String strValue = (String) value;
         // Parsing and the error message use the normalized string, not the stored one.
-        String fixedTz = DateStrings.normalize(strValue);
+        String fixedTz = DateHelper.normalize(strValue);
 
         // Formats carrying their own offset are parsed in UTC, the rest in the requested zone
         for (String format : TIMESTAMP_FORMATS) {

@@ -37,6 +37,9 @@ public final class ActionRowBinding {
   @NonNull
   public final TextView subtitleText;
 
+  // Views the callers use under these names (lookups are null where a layout lacks one).
+  public final ImageView ivPrimeCountdown;
+
   private ActionRowBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout actionRow,
       @NonNull ImageView leftIcon, @NonNull ImageView rightIcon, @NonNull TextView titleText,
       @NonNull TextView subtitleText) {
@@ -46,6 +49,7 @@ public final class ActionRowBinding {
     this.rightIcon = rightIcon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.ivPrimeCountdown = ViewBindings.findChildViewById(rootView, ViewIdTable.ivPrimeCountdown);
   }
 
   @NonNull

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the button card layout. contentLayout is the root itself, and the other six views are
@@ -91,13 +91,13 @@ public final class ButtonCardBinding {
         int id;
         missingId: {
             id = ViewIdTable.actionButton;
-            MaterialButton actionButton = (MaterialButton) a_2.a(rootView, id);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = ViewIdTable.buttonIconImage;
-            ImageView iconImage = (ImageView) a_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -107,25 +107,25 @@ public final class ButtonCardBinding {
             // reported before a wrong root type is noticed.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
             id = ViewIdTable.buttonLayout;
-            LinearLayout buttonLayout = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonLayout == null) {
                 break missingId;
             }
 
             id = ViewIdTable.buttonTitleText;
-            TextView titleText = (TextView) a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ViewIdTable.buttonSubtitleText;
-            TextView subtitleText = (TextView) a_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ViewIdTable.badgeImage;
-            ImageView badgeImage = (ImageView) a_2.a(rootView, id);
+            ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the button-card layout's views. It has no getRoot accessor, unlike the other bindings
@@ -55,19 +55,19 @@ public final class ButtonCardBinding2 {
     int id;
     missingId: {
       id = ViewIdTable.cardButton;
-      MaterialButton actionButton = ViewLookup.findChildView(rootView, id);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ViewIdTable.icon;
-      ImageView iconView = ViewLookup.findChildView(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ViewIdTable.cardTitle;
-      TextView titleView = ViewLookup.findChildView(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ButtonCardBinding2 {
       // subtitleView is bound from the messageText id, so a missing subtitle is reported under
       // that id's name.
       id = ViewIdTable.messageText;
-      TextView subtitleView = ViewLookup.findChildView(rootView, id);
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the card action layout. Thirteen children are each found by id under a ConstraintLayout
@@ -120,79 +120,79 @@ public final class CardActionBinding {
             id = ViewIdTable.contentLayout;
             // Unlike the root, contentLayout is a child found by its own id. If it is absent, the
             // error names it before any image is checked.
-            ConstraintLayout contentLayout = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ViewIdTable.cardImageOne;
-            ImageView imageOne = (ImageView) a_2.a(rootView, id);
+            ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageOne == null) {
                 break missingId;
             }
 
             id = ViewIdTable.cardImageTwo;
-            ImageView imageTwo = (ImageView) a_2.a(rootView, id);
+            ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTwo == null) {
                 break missingId;
             }
 
             id = ViewIdTable.cardImageThree;
-            ImageView imageThree = (ImageView) a_2.a(rootView, id);
+            ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageThree == null) {
                 break missingId;
             }
 
             id = ViewIdTable.cardImageFour;
-            ImageView imageFour = (ImageView) a_2.a(rootView, id);
+            ImageView imageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFour == null) {
                 break missingId;
             }
 
             id = ViewIdTable.cardImageFive;
-            ImageView imageFive = (ImageView) a_2.a(rootView, id);
+            ImageView imageFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFive == null) {
                 break missingId;
             }
 
             id = ViewIdTable.actionLayout;
-            LinearLayout actionLayout = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
 
             id = ViewIdTable.primaryButton;
-            AppCompatButton primaryButton = (AppCompatButton) a_2.a(rootView, id);
+            AppCompatButton primaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = ViewIdTable.secondaryButton;
-            AppCompatButton secondaryButton = (AppCompatButton) a_2.a(rootView, id);
+            AppCompatButton secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = ViewIdTable.labelOne;
-            TextView labelOne = (TextView) a_2.a(rootView, id);
+            TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = ViewIdTable.labelTwo;
-            TextView labelTwo = (TextView) a_2.a(rootView, id);
+            TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
             id = ViewIdTable.labelThree;
-            TextView labelThree = (TextView) a_2.a(rootView, id);
+            TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
             id = ViewIdTable.labelFour;
-            TextView labelFour = (TextView) a_2.a(rootView, id);
+            TextView labelFour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelFour == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card-detail layout's eighteen views. The root is a SwipeRefreshLayout that is also
@@ -112,61 +112,61 @@ public final class CardDetailBinding {
     int id;
     missingId: {
       id = ViewIdTable.topCard;
-      CardView cardTop = ViewLookup.findChildView(rootView, id);
+      CardView cardTop = ViewBindings.findChildViewById(rootView, id);
       if (cardTop == null) {
         break missingId;
       }
 
       id = ViewIdTable.bottomCard;
-      CardView cardBottom = ViewLookup.findChildView(rootView, id);
+      CardView cardBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardBottom == null) {
         break missingId;
       }
 
       id = ViewIdTable.headerText;
-      TextView titleView = ViewLookup.findChildView(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ViewIdTable.headerIcon;
-      ImageView iconView = ViewLookup.findChildView(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ViewIdTable.firstRow;
-      LinearLayout rowFirst = ViewLookup.findChildView(rootView, id);
+      LinearLayout rowFirst = ViewBindings.findChildViewById(rootView, id);
       if (rowFirst == null) {
         break missingId;
       }
 
       id = ViewIdTable.secondRow;
-      LinearLayout rowSecond = ViewLookup.findChildView(rootView, id);
+      LinearLayout rowSecond = ViewBindings.findChildViewById(rootView, id);
       if (rowSecond == null) {
         break missingId;
       }
 
       id = ViewIdTable.thirdRow;
-      LinearLayout rowThird = ViewLookup.findChildView(rootView, id);
+      LinearLayout rowThird = ViewBindings.findChildViewById(rootView, id);
       if (rowThird == null) {
         break missingId;
       }
 
       id = ViewIdTable.fourthRow;
-      LinearLayout rowFourth = ViewLookup.findChildView(rootView, id);
+      LinearLayout rowFourth = ViewBindings.findChildViewById(rootView, id);
       if (rowFourth == null) {
         break missingId;
       }
 
       id = ViewIdTable.firstCard;
-      MaterialCardView cardFirst = ViewLookup.findChildView(rootView, id);
+      MaterialCardView cardFirst = ViewBindings.findChildViewById(rootView, id);
       if (cardFirst == null) {
         break missingId;
       }
 
       id = ViewIdTable.secondCard;
-      MaterialCardView cardSecond = ViewLookup.findChildView(rootView, id);
+      MaterialCardView cardSecond = ViewBindings.findChildViewById(rootView, id);
       if (cardSecond == null) {
         break missingId;
       }
@@ -176,43 +176,43 @@ public final class CardDetailBinding {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = ViewIdTable.firstText;
-      TextView textFirst = ViewLookup.findChildView(rootView, id);
+      TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
       id = ViewIdTable.secondText;
-      TextView textSecond = ViewLookup.findChildView(rootView, id);
+      TextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
       id = ViewIdTable.thirdText;
-      TextView textThird = ViewLookup.findChildView(rootView, id);
+      TextView textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
       id = ViewIdTable.fourthText;
-      TextView textFourth = ViewLookup.findChildView(rootView, id);
+      TextView textFourth = ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
       }
 
       id = ViewIdTable.fifthText;
-      TextView textFifth = ViewLookup.findChildView(rootView, id);
+      TextView textFifth = ViewBindings.findChildViewById(rootView, id);
       if (textFifth == null) {
         break missingId;
       }
 
       id = ViewIdTable.sixthText;
-      TextView textSixth = ViewLookup.findChildView(rootView, id);
+      TextView textSixth = ViewBindings.findChildViewById(rootView, id);
       if (textSixth == null) {
         break missingId;
       }
 
       id = ViewIdTable.seventhText;
-      TextView textSeventh = ViewLookup.findChildView(rootView, id);
+      TextView textSeventh = ViewBindings.findChildViewById(rootView, id);
       if (textSeventh == null) {
         break missingId;
       }

@@ -34,6 +34,14 @@ public final class CardItemBinding {
     public final TextView durationText;
     public final View divider;
 
+    // Views the callers use under these names (lookups are null where a layout lacks one).
+    public final CardView cardView;
+    public final ImageView awayTeamImage;
+    public final TextView tvScoreHomeTeam;
+    public final TextView tvVersus;
+    public final View viewScoreSeparator;
+    public final TextView tvScoreAwayTeam;
+
     private CardItemBinding(CardView cardRoot,
                             ImageView badgeIcon,
                             ImageView thumbnailImage,
@@ -64,6 +72,12 @@ public final class CardItemBinding {
         this.commentCountText = commentCountText;
         this.durationText = durationText;
         this.divider = divider;
+        this.cardView = cardRoot;
+        this.awayTeamImage = ViewBindings.findChildViewById(cardRoot, ViewIdTable.awayTeamImage);
+        this.tvScoreHomeTeam = ViewBindings.findChildViewById(cardRoot, ViewIdTable.tvScoreHomeTeam);
+        this.tvVersus = ViewBindings.findChildViewById(cardRoot, ViewIdTable.tvVersus);
+        this.viewScoreSeparator = ViewBindings.findChildViewById(cardRoot, ViewIdTable.viewScoreSeparator);
+        this.tvScoreAwayTeam = ViewBindings.findChildViewById(cardRoot, ViewIdTable.tvScoreAwayTeam);
     }
 
     public CardView getRoot() {

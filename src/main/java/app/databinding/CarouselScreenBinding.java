@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIdTable;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.gtomato.android.ui.widget.CarouselView;
@@ -35,6 +35,12 @@ public final class CarouselScreenBinding {
   @NonNull
   public final TextView pageIndicator;
 
+  // Views the callers use under these names (lookups are null where a layout lacks one).
+  public final CarouselView outfitCarousel;
+  public final MaterialButton outfitLinkButton;
+  public final TextView outfitNameText;
+  public final TextView outfitColorText;
+
   private CarouselScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton actionButton, @NonNull TextView titleView,
       @NonNull TextView subtitleView, @NonNull CarouselView carousel,
@@ -45,6 +51,10 @@ public final class CarouselScreenBinding {
     this.subtitleView = subtitleView;
     this.carousel = carousel;
     this.pageIndicator = pageIndicator;
+    this.outfitCarousel = this.carousel;
+    this.outfitLinkButton = this.actionButton;
+    this.outfitNameText = this.titleView;
+    this.outfitColorText = this.subtitleView;
   }
 
   @NonNull
@@ -59,31 +69,31 @@ public final class CarouselScreenBinding {
     // view that was not found. A new lookup must keep that order.
     missingId: {
       id = ViewIdTable.carousel_button;
-      MaterialButton actionButton = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ViewIdTable.carousel_title;
-      TextView titleView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ViewIdTable.carousel_subtitle;
-      TextView subtitleView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = ViewIdTable.carousel;
-      CarouselView carousel = (CarouselView) ViewFinder.findChildView(rootView, id);
+      CarouselView carousel = (CarouselView) ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
       }
 
       id = ViewIdTable.page_indicator;
-      TextView pageIndicator = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView pageIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }

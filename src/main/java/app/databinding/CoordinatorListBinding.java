@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the coordinator-list layout's views. parentLayout and the private root are the same
@@ -58,13 +58,13 @@ public final class CoordinatorListBinding {
     int id;
     missingId: {
       id = ViewIdTable.coordinatorRecycler;
-      RecyclerView recyclerView = ViewLookup.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIdTable.frameContainer;
-      FrameLayout container = ViewLookup.findChildView(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class CoordinatorListBinding {
       CoordinatorLayout parentLayout = (CoordinatorLayout) rootView;
 
       id = ViewIdTable.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = ViewLookup.findChildView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIdTable;
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated detail layout. rootView must be a ConstraintLayout. All twenty-two
@@ -85,6 +85,26 @@ public final class DetailListBinding {
     @NonNull
     public final TextView textTwo;
 
+    // Views the callers use under these names (lookups are null where a layout lacks one).
+    public final ImageView playerImage;
+    public final TextView numberText;
+    public final TextView firstnameText;
+    public final TextView lastnameText;
+    public final TextView foldedNameText;
+    public final TextView backgroundLastnameText;
+    public final TextView foregroundLastnameText;
+    public final ImageView positionIcon;
+    public final TextView positionNameText;
+    public final ImageView countryImage;
+    public final TextView birthdayText;
+    public final TextView heightWeightText;
+    public final TextView arrivalText;
+    public final TextView footText;
+    public final ImageView instagramImage;
+    public final View instagramSeparator;
+    public final ImageView twitterImage;
+    public final View twitterSeparator;
+
     /**
      * Parameter order differs from the lookup order in bind, for example imageFive comes before
      * imageOne. With nine adjacent TextView and five ImageView parameters, a misplaced argument
@@ -122,6 +142,24 @@ public final class DetailListBinding {
         this.textTen = textTen;
         this.textThree = textThree;
         this.textTwo = textTwo;
+        this.playerImage = ViewBindings.findChildViewById(root, ViewIdTable.playerImage);
+        this.numberText = ViewBindings.findChildViewById(root, ViewIdTable.numberText);
+        this.firstnameText = ViewBindings.findChildViewById(root, ViewIdTable.firstnameText);
+        this.lastnameText = ViewBindings.findChildViewById(root, ViewIdTable.lastnameText);
+        this.foldedNameText = ViewBindings.findChildViewById(root, ViewIdTable.foldedNameText);
+        this.backgroundLastnameText = ViewBindings.findChildViewById(root, ViewIdTable.backgroundLastnameText);
+        this.foregroundLastnameText = ViewBindings.findChildViewById(root, ViewIdTable.foregroundLastnameText);
+        this.positionIcon = ViewBindings.findChildViewById(root, ViewIdTable.positionIcon);
+        this.positionNameText = ViewBindings.findChildViewById(root, ViewIdTable.positionNameText);
+        this.countryImage = ViewBindings.findChildViewById(root, ViewIdTable.countryImage);
+        this.birthdayText = ViewBindings.findChildViewById(root, ViewIdTable.birthdayText);
+        this.heightWeightText = ViewBindings.findChildViewById(root, ViewIdTable.heightWeightText);
+        this.arrivalText = ViewBindings.findChildViewById(root, ViewIdTable.arrivalText);
+        this.footText = ViewBindings.findChildViewById(root, ViewIdTable.footText);
+        this.instagramImage = ViewBindings.findChildViewById(root, ViewIdTable.instagramImage);
+        this.instagramSeparator = ViewBindings.findChildViewById(root, ViewIdTable.instagramSeparator);
+        this.twitterImage = ViewBindings.findChildViewById(root, ViewIdTable.twitterImage);
+        this.twitterSeparator = ViewBindings.findChildViewById(root, ViewIdTable.twitterSeparator);
     }
 
     /**
@@ -134,67 +172,67 @@ public final class DetailListBinding {
         int id;
         missingId: {
             id = ViewIdTable.headerLayout;
-            ConstraintLayout headerLayout = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = ViewIdTable.listLayout;
-            LinearLayout listLayout = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (listLayout == null) {
                 break missingId;
             }
 
             id = ViewIdTable.textOne;
-            TextView textOne = (TextView) a_2.a(rootView, id);
+            TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
             id = ViewIdTable.textTwo;
-            TextView textTwo = (TextView) a_2.a(rootView, id);
+            TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
             id = ViewIdTable.textThree;
-            TextView textThree = (TextView) a_2.a(rootView, id);
+            TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;
             }
 
             id = ViewIdTable.textFour;
-            TextView textFour = (TextView) a_2.a(rootView, id);
+            TextView textFour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFour == null) {
                 break missingId;
             }
 
             id = ViewIdTable.textFive;
-            TextView textFive = (TextView) a_2.a(rootView, id);
+            TextView textFive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFive == null) {
                 break missingId;
             }
 
             id = ViewIdTable.imageOne;
-            ImageView imageOne = (ImageView) a_2.a(rootView, id);
+            ImageView imageOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageOne == null) {
                 break missingId;
             }
 
             id = ViewIdTable.textSix;
-            TextView textSix = (TextView) a_2.a(rootView, id);
+            TextView textSix = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSix == null) {
                 break missingId;
             }
 
             id = ViewIdTable.rowLayout;
-            LinearLayout rowLayout = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowLayout == null) {
                 break missingId;
             }
 
             id = ViewIdTable.imageTwo;
-            ImageView imageTwo = (ImageView) a_2.a(rootView, id);
+            ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageTwo == null) {
                 break missingId;
             }
@@ -202,68 +240,68 @@ public final class DetailListBinding {
             id = ViewIdTable.dividerOne;
             // No cast: the dividers are kept as plain View, so any view type with this id is
             // accepted and only null fails.
-            View dividerOne = a_2.a(rootView, id);
+            View dividerOne = ViewBindings.findChildViewById(rootView, id);
             if (dividerOne == null) {
                 break missingId;
             }
 
             id = ViewIdTable.imageThree;
-            ImageView imageThree = (ImageView) a_2.a(rootView, id);
+            ImageView imageThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageThree == null) {
                 break missingId;
             }
 
             id = ViewIdTable.dividerTwo;
             // Same as dividerOne: only absence fails this lookup, never the view's type.
-            View dividerTwo = a_2.a(rootView, id);
+            View dividerTwo = ViewBindings.findChildViewById(rootView, id);
             if (dividerTwo == null) {
                 break missingId;
             }
 
             id = ViewIdTable.imageFour;
-            ImageView imageFour = (ImageView) a_2.a(rootView, id);
+            ImageView imageFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFour == null) {
                 break missingId;
             }
 
             id = ViewIdTable.footerLayout;
-            ConstraintLayout footerLayout = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = ViewIdTable.textSeven;
-            TextView textSeven = (TextView) a_2.a(rootView, id);
+            TextView textSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSeven == null) {
                 break missingId;
             }
 
             id = ViewIdTable.imageFive;
-            ImageView imageFive = (ImageView) a_2.a(rootView, id);
+            ImageView imageFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageFive == null) {
                 break missingId;
             }
 
             id = ViewIdTable.textEight;
-            TextView textEight = (TextView) a_2.a(rootView, id);
+            TextView textEight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textEight == null) {
                 break missingId;
             }
 
             id = ViewIdTable.textNine;
-            TextView textNine = (TextView) a_2.a(rootView, id);
+            TextView textNine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textNine == null) {
                 break missingId;
             }
 
             id = ViewIdTable.textTen;
-            TextView textTen = (TextView) a_2.a(rootView, id);
+            TextView textTen = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTen == null) {
                 break missingId;
             }
 
             id = ViewIdTable.textEleven;
-            TextView textEleven = (TextView) a_2.a(rootView, id);
+            TextView textEleven = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textEleven == null) {
                 break missingId;
             }

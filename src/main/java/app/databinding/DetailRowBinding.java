@@ -29,6 +29,15 @@ public final class DetailRowBinding {
     public final LinearLayout detailsLayout;
     public final TextView footerText;
 
+    // Views the callers use under these names (lookups are null where a layout lacks one).
+    public final ImageView teamItemForegroundImageView;
+    public final TextView playerFirstBackgroundTextView;
+    public final TextView teamItemFirstnameTextView;
+    public final TextView teamItemLastnameTextView;
+    public final TextView teamItemNumberTextView;
+    public final View teamItemNumberSeparatorView;
+    public final TextView teamItemPositionTextView;
+
     private DetailRowBinding(ConstraintLayout rootView,
                              TextView titleText,
                              TextView subtitleText,
@@ -49,6 +58,13 @@ public final class DetailRowBinding {
         this.innerLayout = innerLayout;
         this.detailsLayout = detailsLayout;
         this.footerText = footerText;
+        this.teamItemForegroundImageView = ViewBindings.findChildViewById(rootView, ViewIdTable.teamItemForegroundImageView);
+        this.playerFirstBackgroundTextView = ViewBindings.findChildViewById(rootView, ViewIdTable.playerFirstBackgroundTextView);
+        this.teamItemFirstnameTextView = ViewBindings.findChildViewById(rootView, ViewIdTable.teamItemFirstnameTextView);
+        this.teamItemLastnameTextView = ViewBindings.findChildViewById(rootView, ViewIdTable.teamItemLastnameTextView);
+        this.teamItemNumberTextView = ViewBindings.findChildViewById(rootView, ViewIdTable.teamItemNumberTextView);
+        this.teamItemNumberSeparatorView = ViewBindings.findChildViewById(rootView, ViewIdTable.teamItemNumberSeparatorView);
+        this.teamItemPositionTextView = ViewBindings.findChildViewById(rootView, ViewIdTable.teamItemPositionTextView);
     }
 
     public ConstraintLayout getRoot() {

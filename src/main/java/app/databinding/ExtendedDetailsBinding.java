@@ -110,6 +110,9 @@ public final class ExtendedDetailsBinding {
   @NonNull
   public final LinearLayout shareRow;
 
+  // Views the callers use under these names (lookups are null where a layout lacks one).
+  public final TextView extraText;
+
   private ExtendedDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout actionsRow, @NonNull ImageView bannerImage, @NonNull TextView castText,
       @NonNull TextView countText, @NonNull ConstraintLayout contentLayout,
@@ -153,6 +156,7 @@ public final class ExtendedDetailsBinding {
     this.viewsText = viewsText;
     this.playRow = playRow;
     this.shareRow = shareRow;
+    this.extraText = ViewBindings.findChildViewById(rootView, ViewIdTable.extraText);
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.om.fanapp.home.GameView;
 
@@ -50,7 +50,7 @@ public final class GameBinding {
     // With a single lookup, the only possible missing-view message names game_view.
     missingId: {
       id = ViewIdTable.game_view;
-      GameView gameView = (GameView) ViewFinder.findChildView(rootView, id);
+      GameView gameView = (GameView) ViewBindings.findChildViewById(rootView, id);
       if (gameView == null) {
         break missingId;
       }

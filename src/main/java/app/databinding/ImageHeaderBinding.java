@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the image header layout. contentLayout is the root itself, not a separate child.
@@ -80,7 +80,7 @@ public final class ImageHeaderBinding {
         int id;
         missingId: {
             id = ViewIdTable.headerIconImage;
-            ImageView iconImage = (ImageView) a_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -89,19 +89,19 @@ public final class ImageHeaderBinding {
             // object. No id is set for it, so it is never the view named in the error.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
             id = ViewIdTable.firstImage;
-            AppCompatImageView firstImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = ViewIdTable.secondImage;
-            AppCompatImageView secondImage = (AppCompatImageView) a_2.a(rootView, id);
+            AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = ViewIdTable.imageFooterLayout;
-            LinearLayout footerLayout = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image-list layout's icon and recycler views, resolved once by bind.
@@ -49,13 +49,13 @@ public final class ImageListBinding {
     int id;
     missingId: {
       id = ViewIdTable.listIcon;
-      ImageView iconView = ViewLookup.findChildView(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ViewIdTable.imageRecycler;
-      RecyclerView recyclerView = ViewLookup.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

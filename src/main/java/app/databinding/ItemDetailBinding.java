@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item-detail layout's views. The container field is the root view itself, not a
@@ -69,7 +69,7 @@ public final class ItemDetailBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIdTable.contentLayout;
-      LinearLayout contentLayout = ViewLookup.findChildView(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -77,25 +77,25 @@ public final class ItemDetailBinding {
       // Field names differ from their ids (leftIcon from icon, rightIcon from trailingIcon); the
       // error message names the id, not the field.
       id = ViewIdTable.icon;
-      ImageView leftIcon = ViewLookup.findChildView(rootView, id);
+      ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = ViewIdTable.trailingIcon;
-      ImageView rightIcon = ViewLookup.findChildView(rootView, id);
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = ViewIdTable.detailTitle;
-      TextView titleView = ViewLookup.findChildView(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ViewIdTable.detailSubtitle;
-      TextView subtitleView = ViewLookup.findChildView(rootView, id);
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list-action layout's views, resolved once by bind. The container field is the root
@@ -28,6 +28,10 @@ public final class ListActionBinding {
 
   public final RecyclerView recyclerView;
 
+  // Views the callers use under these names (lookups are null where a layout lacks one).
+  public final Button seeAllItems;
+  public final TextView title;
+
   private ListActionBinding(ConstraintLayout rootView, ConstraintLayout container,
       RecyclerView recyclerView, Button actionButton,
       TextView messageView) {
@@ -36,6 +40,8 @@ public final class ListActionBinding {
     this.container = container;
     this.messageView = messageView;
     this.recyclerView = recyclerView;
+    this.seeAllItems = this.actionButton;
+    this.title = this.messageView;
   }
 
   public ConstraintLayout getRoot() {
@@ -62,19 +68,19 @@ public final class ListActionBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ViewIdTable.actionRecycler;
-      RecyclerView recyclerView = ViewLookup.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIdTable.actionButton;
-      Button actionButton = ViewLookup.findChildView(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ViewIdTable.messageText;
-      TextView messageView = ViewLookup.findChildView(rootView, id);
+      TextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }

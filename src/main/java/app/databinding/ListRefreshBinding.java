@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list-refresh layout's recycler and swipe-refresh views, resolved once by bind.
@@ -49,13 +49,13 @@ public final class ListRefreshBinding {
     int id;
     missingId: {
       id = ViewIdTable.refreshRecycler;
-      RecyclerView recyclerView = ViewLookup.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIdTable.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = ViewLookup.findChildView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -55,6 +55,15 @@ public final class MainNavBinding {
   @NonNull
   public final TextView profileLabel;
 
+  // Views the callers use under these names (lookups are null where a layout lacks one).
+  public final BottomNavigationView bottomNavigation;
+  public final LinearLayout topBar;
+  public final ImageView ivLogoOm;
+  public final TextView tvCurrentSeason;
+  public final LinearLayout llSelectTeam;
+  public final TextView tvVideos;
+  public final LinearLayout llLoginRegister;
+
   private MainNavBinding(@NonNull LinearLayout rootView, @NonNull BottomNavigationView bottomNav,
       @NonNull FragmentContainerView fragmentContainer, @NonNull ImageView homeIcon,
       @NonNull ImageView searchIcon, @NonNull LinearLayout tabHome, @NonNull LinearLayout tabSearch,
@@ -71,6 +80,13 @@ public final class MainNavBinding {
     this.homeLabel = homeLabel;
     this.searchLabel = searchLabel;
     this.profileLabel = profileLabel;
+    this.bottomNavigation = this.bottomNav;
+    this.topBar = ViewBindings.findChildViewById(rootView, ViewIdTable.topBar);
+    this.ivLogoOm = ViewBindings.findChildViewById(rootView, ViewIdTable.ivLogoOm);
+    this.tvCurrentSeason = ViewBindings.findChildViewById(rootView, ViewIdTable.tvCurrentSeason);
+    this.llSelectTeam = ViewBindings.findChildViewById(rootView, ViewIdTable.llSelectTeam);
+    this.tvVideos = ViewBindings.findChildViewById(rootView, ViewIdTable.tvVideos);
+    this.llLoginRegister = ViewBindings.findChildViewById(rootView, ViewIdTable.llLoginRegister);
   }
 
   @NonNull
@@ -105,56 +121,56 @@ public final class MainNavBinding {
     // There are ten required lookups. The first null result breaks out with id naming that view.
     missingId: {
       id = ViewIdTable.bottom_nav;
-      BottomNavigationView bottomNav = (BottomNavigationView) ViewFinder.findChildView(rootView, id);
+      BottomNavigationView bottomNav = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
-      id = ViewIdTable.fragment_container;
+      id = ViewIdTable.nav_host_fragment;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewFinder.findChildView(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = ViewIdTable.icon_home;
-      ImageView homeIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView homeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeIcon == null) {
         break missingId;
       }
 
       id = ViewIdTable.icon_search;
-      ImageView searchIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = ViewIdTable.tab_home;
-      LinearLayout tabHome = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout tabHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabHome == null) {
         break missingId;
       }
 
       id = ViewIdTable.tab_search;
-      LinearLayout tabSearch = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout tabSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabSearch == null) {
         break missingId;
       }
 
       id = ViewIdTable.tab_profile;
-      LinearLayout tabProfile = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout tabProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabProfile == null) {
         break missingId;
       }
 
       id = ViewIdTable.tv_home;
-      TextView homeLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView homeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeLabel == null) {
         break missingId;
       }
 
       id = ViewIdTable.tv_search;
-      TextView searchLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView searchLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchLabel == null) {
         break missingId;
       }
@@ -162,7 +178,7 @@ public final class MainNavBinding {
       // The profile label is found by the tv_pro id. There is no profile icon lookup, so a layout
       // that lacks tv_pro fails here, but a missing profile icon does not.
       id = ViewIdTable.tv_pro;
-      TextView profileLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView profileLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileLabel == null) {
         break missingId;
       }

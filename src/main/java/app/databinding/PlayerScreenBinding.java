@@ -38,6 +38,9 @@ public final class PlayerScreenBinding {
     public final WebView webView;
     public final FrameLayout overlayContainer;
 
+    // Views the callers use under these names (lookups are null where a layout lacks one).
+    public final PlayerWebView playerDailymotionWebview;
+
     private PlayerScreenBinding(View rootView,
                                 FragmentContainerView fragmentContainer,
                                 ImageView coverImage,
@@ -66,6 +69,7 @@ public final class PlayerScreenBinding {
         this.loadingIndicator = loadingIndicator;
         this.webView = webView;
         this.overlayContainer = overlayContainer;
+        this.playerDailymotionWebview = this.playerWebView;
     }
 
     public View getRoot() {

@@ -38,6 +38,9 @@ public final class ProfileScreenBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
+  // Views the callers use under these names (lookups are null where a layout lacks one).
+  public final ProfileView profileAccountItemView;
+
   private ProfileScreenBinding(CoordinatorLayout rootView, AppBarLayout appBar, CollapsingToolbarLayout toolbarLayout, CoordinatorLayout coordinator, ProfileView profileView, RecyclerView recycler, SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.appBar = appBar;
@@ -46,6 +49,7 @@ public final class ProfileScreenBinding {
     this.profileView = profileView;
     this.recycler = recycler;
     this.refreshLayout = refreshLayout;
+    this.profileAccountItemView = this.profileView;
   }
 
   public CoordinatorLayout getRoot() {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -56,6 +56,13 @@ public final class ScrollDetailBinding {
   @NonNull
   public final ConstraintLayout bottomPanel;
 
+  // Views the callers use under these names (lookups are null where a layout lacks one).
+  public final TextView title;
+  public final View q1Bullet;
+  public final TextView q1Text;
+  public final View q2Bullet;
+  public final TextView q2Text;
+
   private ScrollDetailBinding(@NonNull ScrollView rootView, @NonNull MaterialButton actionButton,
       @NonNull ImageButton closeButton, @NonNull ImageView coverImage,
       @NonNull ImageView thumbnailImage, @NonNull TextView titleView, @NonNull ImageView iconView,
@@ -72,6 +79,11 @@ public final class ScrollDetailBinding {
     this.topPanel = topPanel;
     this.footerView = footerView;
     this.bottomPanel = bottomPanel;
+    this.title = this.titleView;
+    this.q1Bullet = ViewBindings.findChildViewById(rootView, ViewIdTable.q1Bullet);
+    this.q1Text = ViewBindings.findChildViewById(rootView, ViewIdTable.q1Text);
+    this.q2Bullet = ViewBindings.findChildViewById(rootView, ViewIdTable.q2Bullet);
+    this.q2Text = ViewBindings.findChildViewById(rootView, ViewIdTable.q2Text);
   }
 
   @NonNull
@@ -106,61 +118,61 @@ public final class ScrollDetailBinding {
     // error text.
     missingId: {
       id = ViewIdTable.action_button;
-      MaterialButton actionButton = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ViewIdTable.close_button;
-      ImageButton closeButton = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIdTable.cover_image;
-      ImageView coverImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = ViewIdTable.thumbnail_image;
-      ImageView thumbnailImage = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
       }
 
       id = ViewIdTable.title_view;
-      TextView titleView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ViewIdTable.info_icon;
-      ImageView iconView = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = ViewIdTable.description_view;
-      TextView descriptionView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = ViewIdTable.top_panel;
-      ConstraintLayout topPanel = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;
       }
 
       id = ViewIdTable.footer;
-      TextView footerView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }
 
       id = ViewIdTable.bottom_panel;
-      ConstraintLayout bottomPanel = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout bottomPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }

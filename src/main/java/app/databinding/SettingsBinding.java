@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settings layout. Each one is found once in bind and stored in a final
@@ -89,6 +89,14 @@ public final class SettingsBinding {
     @NonNull
     public final TextView subtitleText;
 
+    // Views the callers use under these names (lookups are null where a layout lacks one).
+    public final TextView tvMatchDay;
+    public final LinearLayout llMatchDayAllNotifications;
+    public final LinearLayout llMatchDayStartAndEnd;
+    public final LinearLayout llMatchDayGoals;
+    public final LinearLayout llMatchDayCards;
+    public final LinearLayout llMatchDayPlayerSubstitutions;
+
     /**
      * Private, so instances come only from bind, which checks every argument first. Parameters are
      * positional and fifteen of them share a type, so swapping two SwitchCompat arguments still
@@ -129,6 +137,12 @@ public final class SettingsBinding {
         this.toggleFifteen = toggleFifteen;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.tvMatchDay = ViewBindings.findChildViewById(root, ViewIdTable.tvMatchDay);
+        this.llMatchDayAllNotifications = ViewBindings.findChildViewById(root, ViewIdTable.llMatchDayAllNotifications);
+        this.llMatchDayStartAndEnd = ViewBindings.findChildViewById(root, ViewIdTable.llMatchDayStartAndEnd);
+        this.llMatchDayGoals = ViewBindings.findChildViewById(root, ViewIdTable.llMatchDayGoals);
+        this.llMatchDayCards = ViewBindings.findChildViewById(root, ViewIdTable.llMatchDayCards);
+        this.llMatchDayPlayerSubstitutions = ViewBindings.findChildViewById(root, ViewIdTable.llMatchDayPlayerSubstitutions);
     }
 
     @NonNull
@@ -170,133 +184,133 @@ public final class SettingsBinding {
             // The cast runs before the null check. A null result passes the cast and takes the
             // missing-id path. A non-null view of another type throws ClassCastException here
             // instead.
-            LinearLayout sectionOne = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout sectionOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sectionOne == null) {
                 break missingId;
             }
 
             id = ViewIdTable.sectionTwo;
-            LinearLayout sectionTwo = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout sectionTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sectionTwo == null) {
                 break missingId;
             }
 
             id = ViewIdTable.sectionThree;
-            LinearLayout sectionThree = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout sectionThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sectionThree == null) {
                 break missingId;
             }
 
             id = ViewIdTable.sectionFour;
-            LinearLayout sectionFour = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout sectionFour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sectionFour == null) {
                 break missingId;
             }
 
             id = ViewIdTable.sectionFive;
-            LinearLayout sectionFive = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout sectionFive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sectionFive == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleOne;
-            SwitchCompat toggleOne = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleOne = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleOne == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleTwo;
-            SwitchCompat toggleTwo = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleTwo = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleTwo == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleThree;
-            SwitchCompat toggleThree = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleThree = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleThree == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleFour;
-            SwitchCompat toggleFour = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleFour = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleFour == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleFive;
-            SwitchCompat toggleFive = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleFive = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleFive == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleSix;
-            SwitchCompat toggleSix = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleSix = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleSix == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleSeven;
-            SwitchCompat toggleSeven = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleSeven = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleSeven == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleEight;
-            SwitchCompat toggleEight = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleEight = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleEight == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleNine;
-            SwitchCompat toggleNine = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleNine = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleNine == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleTen;
-            SwitchCompat toggleTen = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleTen = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleTen == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleEleven;
-            SwitchCompat toggleEleven = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleEleven = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleEleven == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleTwelve;
-            SwitchCompat toggleTwelve = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleTwelve = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleTwelve == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleThirteen;
-            SwitchCompat toggleThirteen = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleThirteen = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleThirteen == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleFourteen;
-            SwitchCompat toggleFourteen = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleFourteen = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleFourteen == null) {
                 break missingId;
             }
 
             id = ViewIdTable.toggleFifteen;
-            SwitchCompat toggleFifteen = (SwitchCompat) a_2.a(rootView, id);
+            SwitchCompat toggleFifteen = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (toggleFifteen == null) {
                 break missingId;
             }
 
             id = ViewIdTable.titleText;
-            TextView titleText = (TextView) a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ViewIdTable.subtitleText;
-            TextView subtitleText = (TextView) a_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIdTable;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The stats panel has a header, a content layout, six label/value rows and a footer. There is no
@@ -81,6 +81,15 @@ public final class StatsPanelBinding {
   @NonNull
   public final TextView footerView;
 
+  // Views the callers use under these names (lookups are null where a layout lacks one).
+  public final TextView seasonNameText;
+  public final TextView gamePlayedText;
+  public final TextView goalScoredText;
+  public final TextView minutesPlayedText;
+  public final TextView firstTeamPlayerCountText;
+  public final TextView successfulThroughBallsText;
+  public final TextView lastUpdateText;
+
   private StatsPanelBinding(@NonNull ConstraintLayout rootView, @NonNull TextView headerView,
       @NonNull ConstraintLayout contentLayout, @NonNull LinearLayout row1,
       @NonNull TextView row1Label, @NonNull TextView row1Value, @NonNull LinearLayout row2,
@@ -111,6 +120,13 @@ public final class StatsPanelBinding {
     this.row6Label = row6Label;
     this.row6Value = row6Value;
     this.footerView = footerView;
+    this.seasonNameText = ViewBindings.findChildViewById(rootView, ViewIdTable.seasonNameText);
+    this.gamePlayedText = ViewBindings.findChildViewById(rootView, ViewIdTable.gamePlayedText);
+    this.goalScoredText = ViewBindings.findChildViewById(rootView, ViewIdTable.goalScoredText);
+    this.minutesPlayedText = ViewBindings.findChildViewById(rootView, ViewIdTable.minutesPlayedText);
+    this.firstTeamPlayerCountText = ViewBindings.findChildViewById(rootView, ViewIdTable.firstTeamPlayerCountText);
+    this.successfulThroughBallsText = ViewBindings.findChildViewById(rootView, ViewIdTable.successfulThroughBallsText);
+    this.lastUpdateText = ViewBindings.findChildViewById(rootView, ViewIdTable.lastUpdateText);
   }
 
   @NonNull
@@ -126,7 +142,7 @@ public final class StatsPanelBinding {
     // row3_value are both absent, only row3 is reported.
     missingId: {
       id = ViewIdTable.header;
-      TextView headerView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView headerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -134,7 +150,7 @@ public final class StatsPanelBinding {
       // Unlike in the toggle screen, the content layout is a separate child found by its own id,
       // not the root.
       id = ViewIdTable.content;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -142,109 +158,109 @@ public final class StatsPanelBinding {
       // Each row container, label and value is checked on its own. A row's label being present
       // does not imply its container is.
       id = ViewIdTable.row1;
-      LinearLayout row1 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout row1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
       id = ViewIdTable.row1_label;
-      TextView row1Label = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row1Label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row1Label == null) {
         break missingId;
       }
 
       id = ViewIdTable.row1_value;
-      TextView row1Value = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row1Value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row1Value == null) {
         break missingId;
       }
 
       id = ViewIdTable.row2;
-      LinearLayout row2 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout row2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
       id = ViewIdTable.row2_label;
-      TextView row2Label = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row2Label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row2Label == null) {
         break missingId;
       }
 
       id = ViewIdTable.row2_value;
-      TextView row2Value = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row2Value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row2Value == null) {
         break missingId;
       }
 
       id = ViewIdTable.row3;
-      LinearLayout row3 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout row3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
       id = ViewIdTable.row3_label;
-      TextView row3Label = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row3Label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row3Label == null) {
         break missingId;
       }
 
       id = ViewIdTable.row3_value;
-      TextView row3Value = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row3Value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row3Value == null) {
         break missingId;
       }
 
       id = ViewIdTable.row4;
-      LinearLayout row4 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout row4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row4 == null) {
         break missingId;
       }
 
       id = ViewIdTable.row4_label;
-      TextView row4Label = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row4Label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row4Label == null) {
         break missingId;
       }
 
       id = ViewIdTable.row4_value;
-      TextView row4Value = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row4Value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row4Value == null) {
         break missingId;
       }
 
       id = ViewIdTable.row5;
-      LinearLayout row5 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout row5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row5 == null) {
         break missingId;
       }
 
       id = ViewIdTable.row5_label;
-      TextView row5Label = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row5Label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row5Label == null) {
         break missingId;
       }
 
       id = ViewIdTable.row5_value;
-      TextView row5Value = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row5Value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row5Value == null) {
         break missingId;
       }
 
       id = ViewIdTable.row6;
-      LinearLayout row6 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout row6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row6 == null) {
         break missingId;
       }
 
       id = ViewIdTable.row6_label;
-      TextView row6Label = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row6Label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row6Label == null) {
         break missingId;
       }
 
       id = ViewIdTable.row6_value;
-      TextView row6Value = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView row6Value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row6Value == null) {
         break missingId;
       }
@@ -252,7 +268,7 @@ public final class StatsPanelBinding {
       // The footer is found by the stats_footer id. A layout whose footer uses any other id fails
       // this lookup.
       id = ViewIdTable.stats_footer;
-      TextView footerView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

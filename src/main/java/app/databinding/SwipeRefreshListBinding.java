@@ -36,6 +36,10 @@ public final class SwipeRefreshListBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
 
+    // Views the callers use under these names (lookups are null where a layout lacks one).
+    public final ImageView ivProgressBall;
+    public final ConstraintLayout clPb;
+
     private SwipeRefreshListBinding(@NonNull LinearLayout rootView,
             @NonNull ConstraintLayout contentLayout, @NonNull ImageView imageView,
             @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh) {
@@ -44,6 +48,8 @@ public final class SwipeRefreshListBinding {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+        this.ivProgressBall = this.imageView;
+        this.clPb = this.contentLayout;
     }
 
     @NonNull

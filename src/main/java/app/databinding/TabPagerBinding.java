@@ -32,12 +32,20 @@ public final class TabPagerBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
+    // Views the callers use under these names (lookups are null where a layout lacks one).
+    public final ImageView ivProgressBall;
+    public final TabLayout tabLayoutVideo;
+    public final ViewPager2 viewPagerVideo;
+
     private TabPagerBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
             @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.icon = icon;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.ivProgressBall = this.icon;
+        this.tabLayoutVideo = this.tabLayout;
+        this.viewPagerVideo = this.viewPager;
     }
 
     @NonNull

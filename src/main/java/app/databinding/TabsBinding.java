@@ -25,11 +25,15 @@ public final class TabsBinding {
 
   public final NonSwipableViewPager pager;
 
+  // Views the callers use under these names (lookups are null where a layout lacks one).
+  public final TabLayout seasonPagerTabLayout;
+
   private TabsBinding(ConstraintLayout rootView, View divider, TabLayout tabLayout, NonSwipableViewPager pager) {
     this.rootView = rootView;
     this.divider = divider;
     this.tabLayout = tabLayout;
     this.pager = pager;
+    this.seasonPagerTabLayout = this.tabLayout;
   }
 
   public ConstraintLayout getRoot() {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ViewIdTable;
-import c1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an item layout whose root must be a ConstraintLayout. There is no inflate here, so callers
@@ -27,12 +27,16 @@ public final class TextImageItemBinding {
     @NonNull
     public final TextView subtitleText;
 
+    // Views the callers use under these names (lookups are null where a layout lacks one).
+    public final TextView biographyText;
+
     private TextImageItemBinding(@NonNull ConstraintLayout root, @NonNull TextView titleText,
             @NonNull ImageView iconImage, @NonNull TextView subtitleText) {
         this.root = root;
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;
+        this.biographyText = ViewBindings.findChildViewById(root, ViewIdTable.biographyText);
     }
 
     @NonNull
@@ -49,19 +53,19 @@ public final class TextImageItemBinding {
         int id;
         missingId: {
             id = ViewIdTable.itemTitleText;
-            TextView titleText = (TextView) a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ViewIdTable.itemIconImage;
-            ImageView iconImage = (ImageView) a_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = ViewIdTable.itemSubtitleText;
-            TextView subtitleText = (TextView) a_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the toggle_screen layout. Only bind creates instances, so every
@@ -100,7 +100,7 @@ public final class ToggleScreenBinding {
     // in this order, so the first missing one is the one reported.
     missingId: {
       id = ViewIdTable.divider;
-      View divider = ViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -110,55 +110,55 @@ public final class ToggleScreenBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = ViewIdTable.details;
-      LinearLayout detailsLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = ViewIdTable.toggle;
-      SwitchCompat toggle = (SwitchCompat) ViewFinder.findChildView(rootView, id);
+      SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = ViewIdTable.title;
-      TextView titleView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ViewIdTable.subtitle;
-      TextView subtitleView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = ViewIdTable.value;
-      TextView valueView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView valueView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
       id = ViewIdTable.caption;
-      TextView captionView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView captionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionView == null) {
         break missingId;
       }
 
       id = ViewIdTable.label;
-      TextView labelView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = ViewIdTable.hint;
-      TextView hintView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView hintView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
       id = ViewIdTable.toggle_footer;
-      TextView footerView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

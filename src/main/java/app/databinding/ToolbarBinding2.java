@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the toolbar layout's views under an AppBarLayout root. It has no getRoot accessor.
@@ -45,13 +45,13 @@ public final class ToolbarBinding2 {
     int id;
     missingId: {
       id = ViewIdTable.toolbar;
-      Toolbar toolbar = ViewLookup.findChildView(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIdTable.toolbarTitle;
-      TextView titleView = ViewLookup.findChildView(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The web_content layout has an error text, a web view, a progress bar, a message and a retry
@@ -69,13 +69,13 @@ public final class WebContentBinding {
     int id;
     missingId: {
       id = ViewIdTable.error_view;
-      TextView errorView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView errorView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ViewIdTable.content_web_view;
-      WebView webView = (WebView) ViewFinder.findChildView(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class WebContentBinding {
       // The progress bar is found by the view_spinner id. The view under that id must be a
       // ProgressBar or a subclass, or the cast throws.
       id = ViewIdTable.view_spinner;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIdTable.message_view;
-      TextView messageView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView messageView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class WebContentBinding {
       // retryView is found by the footer id. Renaming the field changes nothing in the layout, but
       // removing the footer view or changing its type breaks this lookup.
       id = ViewIdTable.footer;
-      TextView retryView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView retryView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.om.fanapp.views.OMAppBarLayout;
 
@@ -83,31 +83,31 @@ public final class WebPageBinding {
       id = ViewIdTable.web_app_bar;
       // A view with this id but of another type throws ClassCastException, not the missing-view
       // error.
-      OMAppBarLayout appBar = (OMAppBarLayout) ViewFinder.findChildView(rootView, id);
+      OMAppBarLayout appBar = (OMAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ViewIdTable.brand_logo;
-      ImageView logoView = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView logoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
       id = ViewIdTable.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIdTable.web_view;
-      WebView webView = (WebView) ViewFinder.findChildView(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = ViewIdTable.web_container;
-      FrameLayout containerView = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout containerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;
       }

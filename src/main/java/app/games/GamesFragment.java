@@ -21,13 +21,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListRefreshBinding;
-import app.navigation.UrlOpenerKt;
+import app.fixtures.ContentNavigation;
 import app.res2.AttrIds;
 import app.res2.DimenIds;
 import app.res2.StringRes;
 import app.snackbar.CustomSnackbar;
 import app.snackbar.CustomSnackbar.Status;
-import ui.DividerDecoration;
+import app.snackbar.DividerItemDecoration;
 import app.snackbar.SpacingItemDecoration;
 
 import kotlin.Lazy;
@@ -49,14 +49,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-import date.FormattedDate;
+import dates.FormattedDate;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import promise.Promise;
 
-import tracking.Tracker;
+import analytics.Analytics;
 
 import static com.google.android.material.snackbar.BaseTransientBottomBar.LENGTH_INDEFINITE;
 import static com.google.android.material.snackbar.BaseTransientBottomBar.LENGTH_SHORT;
@@ -122,8 +122,8 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
 
         // Create item divider decorator on recycler view
         context = requireContext();
-        DividerDecoration dividerItemDecoration =
-                new DividerDecoration.Builder(context)
+        DividerItemDecoration dividerItemDecoration =
+                new DividerItemDecoration.Builder(context)
                         .setColor(typedValue.resourceId)
                         .setDrawRight(true)
                         .setDrawBottom(true)
@@ -170,7 +170,7 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
 
         loadGames();
 
-        Tracker.Companion.getInstance().register(this);
+        Analytics.Companion.getInstance().register(this);
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -206,7 +206,7 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
         // A bet without a link is ignored.
         if (uri == null) return;
 
-        UrlOpenerKt.openUrl(requireContext(), uri);
+        ContentNavigation.companion.openUri(requireContext(), uri);
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
         binding.swipeRefresh.setRefreshing(true);
 
         // The local copy is tried first, and the remote one is used only if the local fetch fails.
-        AppDataSource.appDataByPolicy(document, OMDocument.FetchPolicy.REMOTE_IF_LOCAL_FAILED)
+        AppDataSource.appDataByPolicy(document, OMDocument.CachePolicy.REMOTE_IF_LOCAL_FAILED)
                 .setTag(binding)
                 .peek(remoteAppData -> {
                     appData = remoteAppData;
@@ -418,14 +418,14 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
                 return;
 
             case ERROR: {
-                CustomSnackbar.Companion.make(activity, Status.Error, LENGTH_SHORT)
+                CustomSnackbar.factory.make(activity, Status.Error, LENGTH_SHORT)
                         .setTextResource(StringRes.error)
                         .show();
                 break;
             }
 
             case NO_DATA: {
-                CustomSnackbar.Companion.make(activity, Status.Error, LENGTH_INDEFINITE)
+                CustomSnackbar.factory.make(activity, Status.Error, LENGTH_INDEFINITE)
                         .setTextResource(StringRes.retry)
                         .setAction(it -> {
                             // The retry action only reloads the game list, not appData.
@@ -448,9 +448,9 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
     private void openBooking(@NonNull Game game) {
         Uri bookingUri = game.getBookingUri();
         if (bookingUri != null) {
-            UrlOpenerKt.openUrl(requireContext(), bookingUri);
+            ContentNavigation.companion.openUri(requireContext(), bookingUri);
         } else {
-            CustomSnackbar.Companion.make(requireActivity(), Status.Error, LENGTH_SHORT)
+            CustomSnackbar.factory.make(requireActivity(), Status.Error, LENGTH_SHORT)
                     .setTextResource(StringRes.noBookingUrl)
                     .show();
         }
@@ -470,7 +470,7 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
         // Without an account, the snackbar offers a login instead. Its result comes back through
         // onActivityResult.
         if (document.getAccount() == null) {
-            CustomSnackbar.Companion.make(activity, Status.Warning, LENGTH_SHORT)
+            CustomSnackbar.factory.make(activity, Status.Warning, LENGTH_SHORT)
                     .setTextResource(StringRes.loginRequired)
                     .setAction(it -> {
                         LoginFlow loginManager = resolveLoginManager();
@@ -481,7 +481,7 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
             return;
         }
 
-        Tracker.Companion.getInstance().trackScreen("Live", activity);
+        Analytics.Companion.getInstance().trackScreen("Live", activity);
         activity = requireActivity();
         startActivity(LiveActivity.Companion.createIntent(activity, document, game));
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a new LoginFlow on each call. It is used as the initializer for a lazy property.
  */
-final class LoginManagerFactory extends Lambda<LoginFlow> implements Function0<LoginFlow> {
+public final class LoginManagerFactory extends Lambda<LoginFlow> implements Function0<LoginFlow> {
     public static final @NonNull LoginManagerFactory INSTANCE = new LoginManagerFactory();
     LoginManagerFactory() { super(0); }
     @Override public LoginFlow invoke() { return new LoginFlow(); }

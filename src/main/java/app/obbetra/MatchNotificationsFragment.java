@@ -111,10 +111,10 @@ public final class MatchNotificationsFragment extends Fragment {
      * Shows an error snackbar whose action calls loadSettings() again.
      */
     private static final void onLoadError(MatchNotificationsFragment fragment, Throwable it) {
-        CustomSnackbar.Companion companion = CustomSnackbar.Companion;
+        CustomSnackbar.Factory companion = CustomSnackbar.factory;
         FragmentActivity activity = fragment.requireActivity();
-        companion.make(activity, CustomSnackbar.Style.Error, -1)
-                .setText(StringRes.loadErrorMessage)
+        companion.make(activity, CustomSnackbar.Status.Error, -1)
+                .setTextResource(StringRes.loadErrorMessage)
                 .setAction(new RetryClickHandler(fragment))
                 .show();
     }
@@ -439,10 +439,10 @@ public final class MatchNotificationsFragment extends Fragment {
         Context context = this.requireContext();
         Promise<NotificationPreferences> newRequest = loader.load(context)
                 .peek(it -> onSettingsAssigned(this, it))
-                .tag(this);
-        newRequest.onError(e -> onLoadError(this, e));
+                .setTag(this);
+        newRequest.catchError(e -> onLoadError(this, e));
         this.pendingRequest = newRequest;
-        newRequest.always(() -> onRequestCleared(this));
+        newRequest.onFinally(() -> onRequestCleared(this));
         return newRequest;
     }
 
@@ -469,7 +469,7 @@ public final class MatchNotificationsFragment extends Fragment {
         Context context = this.requireContext();
         // This load is separate from pendingRequest, so it can run alongside the one from onStart.
         // Only this one calls bindSwitches().
-        loader.load(context).peek(it -> onSettingsLoaded(this, it)).tag(this);
+        loader.load(context).peek(it -> onSettingsLoaded(this, it)).setTag(this);
         ScrollView view = this.requireBinding().getRoot();
         return view;
     }

@@ -334,7 +334,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Each type yields one header row plus ceil(partners / 3) logo rows. A type with an empty
         // or null partner set still gets its header but no logo rows.
         for (PartnerType partnerType : sortedTypes) {
-            RealmList<Partner> partnerSet = partnerType.getPartnerSet();
+            List<Partner> partnerSet = partnerType.getPartnerSet();
             int partnerCount;
             if (partnerSet != null) {
                 partnerCount = partnerSet.size();
@@ -357,7 +357,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             rowList.add(new Row.PartnerTypeRow(title));
-            RealmList<Partner> partnersToSort = partnerType.getPartnerSet();
+            List<Partner> partnersToSort = partnerType.getPartnerSet();
             List<Partner> sortedPartners;
             if (partnersToSort != null) {
                 sortedPartners = new ArrayList<>(partnersToSort);

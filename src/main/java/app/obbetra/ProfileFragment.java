@@ -19,14 +19,15 @@ import account.LoginFlow;
 
 import app.databinding.CardDetailBinding;
 import app.fixtures.ContentNavigation;
-import app.navigation.UrlOpenerKt;
+import app.fixtures.ContentNavigation;
 import app.res2.DialogThemes;
 import app.res2.StringRes;
-import app.session.AccountGuard;
-import app.session.Analytics;
+import core.ReLoginFallback;
+import com.om.fanapp.services.documents.ReadMeFunction;
+import analytics.Analytics;
 import app.snackbar.CustomSnackbar;
 
-import bb.w_2;
+import kotlin.Unit;
 
 import com.om.fanapp.BootstrapActivity;
 import com.om.fanapp.services.documents.AppDataSource;
@@ -47,10 +48,10 @@ import promise.Promise;
 
 import app.async.TaskExtensionsKt;
 
-import wc.d_2;
-import wc.f_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import y4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Profile screen for the user stored in the document passed as an argument. It rebinds whenever
@@ -89,7 +90,7 @@ public final class ProfileFragment extends Fragment {
 
         switch (this.state) {
             case ERROR:
-                CustomSnackbar.Companion.make(activity, CustomSnackbar.Status.Error, -1).setTextResource(StringRes.LOAD_ERROR).show();
+                CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, -1).setTextResource(StringRes.LOAD_ERROR).show();
                 break;
         }
 
@@ -140,20 +141,20 @@ public final class ProfileFragment extends Fragment {
                                     // The start-up chain reads only the local cache: app data,
                                     // then the stored user, then the partner list.
                                     this.appData = loadedAppData;
-                                    return JaltaLiaUserDocumentsKt.readUserWithPolicy(this.document, OMDocument.CachePolicy.LOCAL_ONLY);
+                                    return JaltaLiaUserDocumentsKt.readUser(this.document, OMDocument.CachePolicy.LOCAL_ONLY);
                                 }
                         ),
                         loadedUser -> {
                             // DATA is set once the local user is read, before partners are listed.
                             this.updateState(LoadState.DATA);
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         }
                 ),
                 ignored -> PartnerSource.listPartners(this.document, null)
         ).catchError(
                 throwable -> {
                     // A start-up failure is only logged and leaves the state unchanged.
-                    LOG.f("Failed to load local user");
+                    LOG.error("Failed to load local user");
                 }
         ).setTag(this);
     }
@@ -214,23 +215,23 @@ public final class ProfileFragment extends Fragment {
             final Uri myProfileUrl = Uri.parse("https://login.club.example/account/profile");
             Context context = this.requireContext();
             Objects.requireNonNull(myProfileUrl);
-            UrlOpenerKt.openUrl(context, myProfileUrl);
+            ContentNavigation.companion.openUri(context, myProfileUrl);
         });
 
         binding.cardFirst.setOnClickListener(view -> {
             // The logout confirmation follows the current dark-theme setting.
-            new b_2(requireContext(), ContentNavigation.Companion.isDarkTheme(requireContext()) ? DialogThemes.DARK : DialogThemes.LIGHT)
+            new MaterialAlertDialogBuilder(requireContext(), ContentNavigation.companion.isDarkTheme(requireContext()) ? DialogThemes.DARK : DialogThemes.LIGHT)
                     .setTitle(getString(StringRes.LOGOUT_TITLE))
-                    .f(getString(StringRes.LOGOUT_MESSAGE))
-                    .l(
+                    .setMessage(getString(StringRes.LOGOUT_MESSAGE))
+                    .setPositiveButton(
                             getString(StringRes.LOGOUT_CONFIRM),
                             (dialog, which) -> logout()
                     )
-                    .g(
+                    .setNegativeButton(
                             getString(StringRes.LOGOUT_CANCEL),
                             (dialog, which) -> dialog.dismiss()
                     )
-                    .o();
+                    .show();
         });
     }
 
@@ -254,7 +255,7 @@ public final class ProfileFragment extends Fragment {
         if (fragmentActivity == null) {
             return;
         }
-        ContentNavigation.Companion.setDarkTheme(requireContext(), false);
+        ContentNavigation.companion.setDarkTheme(requireContext(), false);
         LoginFlow loginFlow = new LoginFlow();
         loginFlow.logout(requireActivity(), document);
         startActivity(BootstrapActivity.Companion.createIntent(fragmentActivity));
@@ -269,25 +270,25 @@ public final class ProfileFragment extends Fragment {
     public void onResume() {
         super.onResume();
         this.loadUser();
-        Analytics.Companion.getTracker().trackScreen(this);
+        Analytics.Companion.getInstance().trackScreen(this);
     }
 
     @Override
     public void onPause() {
         // Cancels promises tagged with this fragment, such as the start-up load.
-        Promise.cancel(this);
+        Promise.cancelTag(this);
         super.onPause();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Promise.cancel(this);
+        Promise.cancelTag(this);
     }
 
     @Override
     public void onDestroyView() {
-        Promise.cancel(this);
+        Promise.cancelTag(this);
         // After this, user changes no longer call bindUser once the binding is gone.
         this.user.removeAllChangeListeners();
         super.onDestroyView();
@@ -304,13 +305,13 @@ public final class ProfileFragment extends Fragment {
         final Promise<AppData> loadAppData = AppDataSource.appDataByPolicy(document, OMDocument.CachePolicy.LOCAL_ONLY);
         final Promise<User> loadUser = TaskExtensionsKt.thenCompose(
                 loadAppData,
-                loadedAppData -> JaltaLiaUserDocumentsKt.readMe(this.document));
-        final Promise<User> guardedLoadUser = AccountGuard.guard(
+                loadedAppData -> JaltaLiaUserDocumentsKt.readUser(this.document));
+        final Promise<User> guardedLoadUser = ReLoginFallback.apply(
                 loadUser,
                 requireActivity(),
                 Objects.requireNonNull(this.document.getAccount()),
-                new ReadMeReference(this.document))
-                .then(loadedUser -> this.updateState(LoadState.DATA));
+                new ReadMeFunction(this.document))
+                .peek(loadedUser -> this.updateState(LoadState.DATA));
 
         guardedLoadUser.catchError(
                 error -> this.updateState(LoadState.ERROR));
@@ -324,7 +325,7 @@ public final class ProfileFragment extends Fragment {
 
     final static public Companion Companion = new Companion();
 
-    static final private d_2 LOG = f_2.k(com.om.fanapp.profile.ProfileScreen.class);
+    static final private Logger LOG = LoggerFactory.getLogger(com.om.fanapp.profile.ProfileScreen.class);
 
     static public final class Companion {
         private Companion() {

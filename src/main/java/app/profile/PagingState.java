@@ -3,10 +3,10 @@ package app.profile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import paging.Range;
+import utils.Range;
 
 /**
  * Only active and range are parceled; limit is not written, and the Parcel constructor gets 20
@@ -55,7 +55,7 @@ public final class PagingState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeByte(this.active ? (byte) 1 : 0);
         // The write order here, byte then range, must match the reads in the Parcel constructor.
         parcel.writeParcelable(this.range, 0);
@@ -71,7 +71,7 @@ public final class PagingState implements Parcelable {
 
         @Override
         public PagingState createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PagingState(parcel);
         }
 
@@ -83,7 +83,7 @@ public final class PagingState implements Parcelable {
 
     public PagingState(Parcel parcel) {
         this();
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.active = parcel.readByte() != 0;
 
         Object readParcelable = parcel.readParcelable(Range.class.getClassLoader());

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.om.fanapp.game.help.GameHelpActivity;
 import com.om.fanapp.home.ProfileView;
@@ -17,7 +17,7 @@ import com.om.fanapp.services.model.Media;
 import com.om.fanapp.services.model.User;
 import com.squareup.picasso.Picasso;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.res2.DimenIds;
 import app.res2.DrawableIds;
@@ -31,20 +31,20 @@ public final class ProfileBindingsKt {
     }
 
     private static final void openExperiencesHelp(Activity activity, OMDocument document , View view) {
-        Intrinsics.f(activity, "$activity");
-        Intrinsics.f(document, "$document");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(document, "$document");
         activity.startActivity(GameHelpActivity.companion.newIntent(activity, document, GameHelpActivity.HelpTopic.XP));
     }
 
     private static final void openTrophiesHelp(Activity activity, OMDocument document , View view) {
-        Intrinsics.f(activity, "$activity");
-        Intrinsics.f(document, "$document");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(document, "$document");
         activity.startActivity(GameHelpActivity.companion.newIntent(activity, document, GameHelpActivity.HelpTopic.TROPHIES));
     }
 
     private static final void openCreditsHelp(Activity activity, OMDocument document , View view) {
-        Intrinsics.f(activity, "$activity");
-        Intrinsics.f(document, "$document");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(document, "$document");
         activity.startActivity(GameHelpActivity.companion.newIntent(activity, document, GameHelpActivity.HelpTopic.CREDITS));
     }
 
@@ -53,9 +53,9 @@ public final class ProfileBindingsKt {
      * gets a listener only if present. Each one opens its own help topic with the same document.
      */
     public static final void bindActions(final ProfileView profileView, final User user, final OMDocument document, final Activity activity) {
-        Intrinsics.f(profileView, "<this>");
-        Intrinsics.f(document, "document");
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(profileView, "<this>");
+        Intrinsics.checkNotNullParameter(document, "document");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         profileView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 ProfileBindingsKt.onProfileClick(user, view);
@@ -93,8 +93,8 @@ public final class ProfileBindingsKt {
      */
     public static final void bindProfile(ProfileView profileView, User user, Context context) {
         Double d;
-        Intrinsics.f(profileView, "<this>");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(profileView, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (user != null) {
 
             // The badge is only set for premium users; otherwise the view keeps whatever drawable
@@ -102,7 +102,7 @@ public final class ProfileBindingsKt {
             if (user.isPremium()) {
                 ImageView premiumImageView = profileView.getPremiumImageView();
                 if (premiumImageView != null) {
-                    premiumImageView.setImageDrawable(f.a_2.b(context, DrawableIds.premiumBadge));
+                    premiumImageView.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, DrawableIds.premiumBadge));
                 }
             }
             TextView usernameTextView = profileView.getUsernameTextView();
@@ -125,7 +125,7 @@ public final class ProfileBindingsKt {
                     d = 0.0;
                 }
                 String string = context.getString(StringRes.levelStatus, new Object[]{formattedPoints, d});
-                Intrinsics.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 TextView levelTextView = profileView.getLevelTextView();
                 if (levelTextView != null) {
                     levelTextView.setText(string);
@@ -169,7 +169,7 @@ public final class ProfileBindingsKt {
 
                 Picasso.get()
                         .load(avatarMedia.getSmallUri())
-                        .j(DrawableIds.defaultAvatar)
+                        .placeholder(DrawableIds.defaultAvatar)
                         .transform(new CircleTransformation(dimensionPixelSize))
                         .into(profileView.getAvatarImageView());
                 // Returning skips the local default below, which would otherwise overwrite the

@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.om.fanapp.R;
+
 /**
  * Fields are mutable statics, not compile-time constants; other classes read the current value
  * rather than an inlined copy.
@@ -16,4 +18,9 @@ public final class AttrIds {
     public static int attr8 = 2130969920;
     public static int attr9 = 2130969922;
 
+    public static int dividerColor = R.attr.dividerColor;
+    public static int progressBallDrawable = R.attr.progressBallDrawable;
+    public static int progressBallImage = R.attr.progressBallImage;
+    public static int selectedTeamTextColor = R.attr.selectedTeamTextColor;
+    public static int unselectedTeamIcon = R.attr.unselectedTeamIcon;
 }

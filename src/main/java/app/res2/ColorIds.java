@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.om.fanapp.R;
+
 /**
  * Non-final statics, read at run time. Values are not evenly spaced: color10 to color12 step by 1,
  * but color13 is 2 past color12, so never derive one field from another by offset.
@@ -25,4 +27,17 @@ public final class ColorIds {
     public static int color17 = 2131100345;
     public static int color18 = 2131100349;
 
+    public static int defaultAccent = R.color.defaultAccent;
+    public static int gameDefeat = R.color.gameDefeat;
+    public static int gameDraw = R.color.gameDraw;
+    public static int gameVictory = R.color.gameVictory;
+    public static int helpIconTint = R.color.helpIconTint;
+    public static int pageHeaderBackground = R.color.pageHeaderBackground;
+    public static int pageStatusBar = R.color.pageStatusBar;
+    public static int premiumAccent = R.color.premiumAccent;
+    public static int snackbarError = R.color.snackbarError;
+    public static int snackbarSuccess = R.color.snackbarSuccess;
+    public static int snackbarWarning = R.color.snackbarWarning;
+    public static int statusBar = R.color.statusBar;
+    public static int unselectedTeamText = R.color.unselectedTeamText;
 }

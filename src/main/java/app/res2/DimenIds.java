@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.om.fanapp.R;
+
 /**
  * Non-final statics, read at run time. dimen04 to dimen07 are consecutive, but dimen08 is 8 past
  * dimen07, so compute nothing by offset.
@@ -20,4 +22,11 @@ public final class DimenIds {
     public static int dimen12 = 2131165815;
     public static int dimen13 = 2131165820;
 
+    public static int avatarSize = R.dimen.avatarSize;
+    public static int itemSpacing = R.dimen.itemSpacing;
+    public static int item_spacing = R.dimen.item_spacing;
+    public static int spacing_bottom = R.dimen.spacing_bottom;
+    public static int spacing_horizontal = R.dimen.spacing_horizontal;
+    public static int spacing_top = R.dimen.spacing_top;
+    public static int spacing_vertical = R.dimen.spacing_vertical;
 }

@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.om.fanapp.R;
+
 /**
  * Non-final statics, so any code can reassign them and readers see the current value. Declaration
  * order does not follow value order: the drawableBig fields hold larger values than the drawable
@@ -50,4 +52,30 @@ public final class DrawableIds {
     public static int drawable25 = 2131231310;
     public static int drawable26 = 2131231315;
 
+    public static int defaultAvatar = R.drawable.default_avatar;
+    public static int defender = R.drawable.defender;
+    public static int forward = R.drawable.forward;
+    public static int gameStarted = R.drawable.game_started;
+    public static int gameUpcoming = R.drawable.game_upcoming;
+    public static int goal_keeper = R.drawable.goal_keeper;
+    public static int helpCredits = R.drawable.help_credits;
+    public static int helpIcon = R.drawable.help_icon;
+    public static int helpTrophies = R.drawable.help_trophies;
+    public static int helpXp = R.drawable.help_xp;
+    public static int homeIndicator = R.drawable.home_indicator;
+    public static int icTeamSelected = R.drawable.ic_team_selected;
+    public static int ic_baseline_clear_72 = R.drawable.ic_baseline_clear_72;
+    public static int imageFallback = R.drawable.image_fallback;
+    public static int imagePlaceholder = R.drawable.image_placeholder;
+    public static int logoutIcon = R.drawable.logout_icon;
+    public static int mid_fielder = R.drawable.mid_fielder;
+    public static int notificationsIcon = R.drawable.notifications_icon;
+    public static int predictionIcon = R.drawable.prediction_icon;
+    public static int premiumBadge = R.drawable.premium_badge;
+    public static int shirt = R.drawable.shirt;
+    public static int shopIcon = R.drawable.shop_icon;
+    public static int teamLogoPlaceholder = R.drawable.team_logo_placeholder;
+    public static int termsIcon = R.drawable.terms_icon;
+    public static int ticketsIcon = R.drawable.tickets_icon;
+    public static int updateProfileIcon = R.drawable.update_profile_icon;
 }

@@ -1,5 +1,7 @@
 package app.res2;
 
+import com.om.fanapp.R;
+
 /**
  * Same form as ViewIdTable: public static, not final, and read at run time. Values run from
  * 2131558428 to 2131558685, ascending and unique. Each is above ViewIdTable's highest value,
@@ -101,4 +103,75 @@ public final class ResourceIdTable {
     public static int livanpara_layout_main = 2131558682;
     public static int main = 2131558684;
     public static int map_dialog = 2131558685;
+
+    public static int action_row = R.layout.action_row;
+    public static int activity_bootstrap = R.layout.activity_bootstrap;
+    public static int app_bar_frame = R.layout.app_bar_frame;
+    public static int app_bar_recycler = R.layout.app_bar_recycler;
+    public static int button = R.layout.button;
+    public static int buttonCard = R.layout.button_card_alt;
+    public static int button_card = R.layout.button_card;
+    public static int button_panel = R.layout.button_panel;
+    public static int card = R.layout.card;
+    public static int cardDetail = R.layout.card_detail;
+    public static int cardItem = R.layout.card_item;
+    public static int card_action = R.layout.card_action;
+    public static int card_button = R.layout.card_button;
+    public static int card_list = R.layout.card_list;
+    public static int card_view = R.layout.card_view;
+    public static int constraintContent = R.layout.constraint_content;
+    public static int coordinatorList = R.layout.coordinator_list;
+    public static int coordinator_tab_pager = R.layout.coordinator_tab_pager;
+    public static int customSnackbar = R.layout.custom_snackbar;
+    public static int detail = R.layout.detail;
+    public static int detailRow = R.layout.detail_row;
+    public static int detail_card = R.layout.detail_card;
+    public static int extended_details = R.layout.extended_details;
+    public static int featured_content = R.layout.featured_content;
+    public static int fragmentPage = R.layout.fragment_page;
+    public static int game = R.layout.game;
+    public static int header = R.layout.header;
+    public static int iconLabel = R.layout.icon_label;
+    public static int image = R.layout.image;
+    public static int imageList = R.layout.image_list;
+    public static int image_header = R.layout.image_header;
+    public static int image_text_item = R.layout.image_text_item;
+    public static int included_rows = R.layout.included_rows;
+    public static int itemCard = R.layout.item_card;
+    public static int itemDetail = R.layout.item_detail;
+    public static int labelOnly = R.layout.label_only;
+    public static int linearAction = R.layout.linear_action;
+    public static int list = R.layout.list;
+    public static int listAction = R.layout.list_action;
+    public static int listRefresh = R.layout.list_refresh;
+    public static int list_item = R.layout.list_item;
+    public static int liveGame = R.layout.live_game;
+    public static int main_nav = R.layout.main_nav;
+    public static int materialCard = R.layout.material_card;
+    public static int playerScreen = R.layout.player_screen;
+    public static int player_position_selector_view = R.layout.player_position_selector_view;
+    public static int player_web_view = R.layout.player_web_view;
+    public static int profileScreen = R.layout.profile_screen;
+    public static int progressAction = R.layout.progress_action;
+    public static int recycler_list = R.layout.recycler_list;
+    public static int refresh_list = R.layout.refresh_list;
+    public static int scroll_detail = R.layout.scroll_detail;
+    public static int settings = R.layout.settings;
+    public static int stats = R.layout.stats;
+    public static int swipe_refresh_list = R.layout.swipe_refresh_list;
+    public static int tabItem = R.layout.tab_item;
+    public static int tab_pager = R.layout.tab_pager;
+    public static int tabs = R.layout.tabs;
+    public static int tabsPager = R.layout.tabs_pager;
+    public static int text = R.layout.text;
+    public static int three_image = R.layout.three_image;
+    public static int toggleRow = R.layout.toggle_row;
+    public static int toggle_screen = R.layout.toggle_screen;
+    public static int toolbar = R.layout.toolbar;
+    public static int viewBet = R.layout.view_bet;
+    public static int viewProfile = R.layout.view_profile;
+    public static int webOverlay = R.layout.web_overlay;
+    public static int web_content = R.layout.web_content;
+    public static int web_page = R.layout.web_page;
+    public static int web_progress = R.layout.web_progress;
 }

@@ -1,6 +1,6 @@
 package app.res2;
 
-import config.AppConfig;
+import core.AppConfig;
 
 public class ResourceReloader
 {

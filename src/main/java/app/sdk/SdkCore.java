@@ -2,13 +2,13 @@ package app.sdk;
 
 import android.content.Context;
 
-import core.ComponentInitializer;
-import core.CoreInitializer;
+import com.iab.omid.library.dailymotion.ComponentInitializer;
+import com.iab.omid.library.dailymotion.CoreInitializer;
 
-import utils.Preconditions;
+import com.iab.omid.library.dailymotion.Preconditions;
 
-import core.TrackerInitializer;
-import utils.LoggerInitializer;
+import com.iab.omid.library.dailymotion.TrackerInitializer;
+import com.iab.omid.library.dailymotion.LoggerInitializer;
 
 public class SdkCore {
     private boolean initialized;

@@ -4,7 +4,7 @@ import ch.qos.logback.classic.LoggerContext;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import l1.d_2;
+import ch.qos.logback.classic.spi.ILoggingEvent;
 
 import org.slf4j.LoggerFactory;
 
@@ -13,23 +13,23 @@ public class AppLogConfigurator {
      * Sends every event that reaches the ROOT logger to Crashlytics as one formatted line.
      */
     public static void configure(LoggerContext context) {
-        g2.h_2 statusManager = context.t();
+        ch.qos.logback.core.status.StatusManager statusManager = context.getStatusManager();
         if (statusManager != null) {
-            statusManager.e(new g2.b_2("Setting up default configuration.", context));
+            statusManager.add(new ch.qos.logback.core.status.InfoStatus("Setting up default configuration.", context));
         }
 
         CrashlyticsAppender crashlyticsAppender = new CrashlyticsAppender();
-        crashlyticsAppender.o(context);
-        crashlyticsAppender.c("crashlytics");
-        f1.a_2 layoutEncoder = new f1.a_2();
-        layoutEncoder.o(context);
-        layoutEncoder.M("%d{HH:mm:ss.SSS} [%thread] %-5level %logger{36} - %msg");
+        crashlyticsAppender.setContext(context);
+        crashlyticsAppender.setName("crashlytics");
+        ch.qos.logback.classic.encoder.PatternLayoutEncoder layoutEncoder = new ch.qos.logback.classic.encoder.PatternLayoutEncoder();
+        layoutEncoder.setContext(context);
+        layoutEncoder.setPattern("%d{HH:mm:ss.SSS} [%thread] %-5level %logger{36} - %msg");
         // The encoder is started and set before the appender starts. Without a layout, start()
         // only reports an error and leaves the appender stopped.
         layoutEncoder.start();
         crashlyticsAppender.setLayout(layoutEncoder);
         crashlyticsAppender.start();
-        context.e("ROOT").j(crashlyticsAppender);
+        context.getLogger("ROOT").addAppender(crashlyticsAppender);
     }
 
     public static void configureDefault() {
@@ -38,29 +38,29 @@ public class AppLogConfigurator {
         configure(appLoggerContext);
     }
 
-    private static class CrashlyticsAppender extends o1.b_2<d_2> {
-        private f1.a_2 layout;
+    private static class CrashlyticsAppender extends ch.qos.logback.core.AppenderBase<ILoggingEvent> {
+        private ch.qos.logback.classic.encoder.PatternLayoutEncoder layout;
 
         @Override
-        protected void I(d_2 event) {
-            if (!this.y()) {
+        protected void append(ILoggingEvent event) {
+            if (!this.isStarted()) {
                 return;
             }
 
-            String logMessage = this.layout.K().A(event);
-            FirebaseCrashlytics.getInstance().c(logMessage);
+            String logMessage = this.layout.getLayout().doLayout(event);
+            FirebaseCrashlytics.getInstance().log(logMessage);
         }
 
-        public void setLayout(f1.a_2 layout) {
+        public void setLayout(ch.qos.logback.classic.encoder.PatternLayoutEncoder layout) {
             this.layout = layout;
         }
 
         @Override
         public void start() {
-            if (this.layout != null && this.layout.K() != null) {
+            if (this.layout != null && this.layout.getLayout() != null) {
                 super.start();
             } else {
-                this.j("No layout set for the appender named [" + this.f + "].");
+                this.addError("No layout set for the appender named [" + this.name + "].");
             }
         }
     }

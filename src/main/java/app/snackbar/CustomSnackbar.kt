@@ -35,7 +35,7 @@ class CustomSnackbar private constructor(parent: ViewGroup, content: View, conte
         snackbar.dismiss()
     }
 
-    fun setText(resId: Int): CustomSnackbar {
+    fun setTextResource(resId: Int): CustomSnackbar {
         val text = this.context.getString(resId)
         return setText2(text)
     }
@@ -55,10 +55,14 @@ class CustomSnackbar private constructor(parent: ViewGroup, content: View, conte
     }
 
     companion object Factory {
+        /** The companion under the name the callers use. */
+        @JvmField
+        val factory: Factory = this
+
         fun make(activity: Activity, status: Status, duration: Int): CustomSnackbar {
             // android.R.id.content is the activity's content ViewGroup, so the snackbar is placed
             // inside it.
-            val content: View = activity.findViewById(android.R.id.content)
+            val content: View? = activity.findViewById(android.R.id.content)
             return make(content as ViewGroup, status, duration)
         }
 
@@ -104,7 +108,7 @@ class CustomSnackbar private constructor(parent: ViewGroup, content: View, conte
          * Activity one.
          */
         fun make(fragmentActivity: FragmentActivity, status: Status, duration: Int): CustomSnackbar {
-            val content: View = fragmentActivity.findViewById(android.R.id.content)
+            val content: View? = fragmentActivity.findViewById(android.R.id.content)
             return make(content as ViewGroup, status, duration)
         }
     }

@@ -56,10 +56,10 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int childCount = parent.getChildCount();
         int noOffset = 0;
         int i = 0;
@@ -67,7 +67,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         while(i < childCount) {
             View child = parent.getChildAt(i);
             if (child == view) {
-                int position = parent.j0(child);
+                int position = parent.getChildAdapterPosition(child);
                 List<Integer> excludedViewTypes = this.excludedViewTypes;
                 RecyclerView.Adapter adapter = parent.getAdapter();
                 // Without an adapter the lookup value is null, which matches no entry unless null
@@ -92,15 +92,15 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * Paints each enabled side for every attached child whose view type is not excluded.
      */
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.f(c, "c");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int childCount = parent.getChildCount();
 
         for(int i = 0; i < childCount; ++i) {
             View child = parent.getChildAt(i);
-            int position = parent.j0(child);
+            int position = parent.getChildAdapterPosition(child);
             List<Integer> excludedViewTypes = this.excludedViewTypes;
             RecyclerView.Adapter adapter = parent.getAdapter();
             boolean isExcludedViewType = CollectionsKt.contains(excludedViewTypes, adapter != null ? Integer.valueOf(adapter.getItemViewType(position)) : null);
@@ -196,10 +196,10 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         private boolean drawRight;
 
         public Builder(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
             Resources resources = this.context.getResources();
-            Intrinsics.e(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             this.resources = resources;
             // Unit 1 is dp, truncated to whole pixels, so at density 2.75 one dp gives 2 px.
             this.dividerSize = (int)TypedValue.applyDimension(1, 1.0F, this.context.getResources().getDisplayMetrics());
@@ -214,7 +214,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
          * Takes a color resource id and resolves it at once against the builder's context.
          */
         public final Builder setColor(int res) {
-            this.color = ContextCompat.c(this.context, res);
+            this.color = ContextCompat.getColor(this.context, res);
             return this;
         }
 
@@ -223,7 +223,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
          * later call also changes them.
          */
         public final Builder setExcludedViewTypes(List<Integer> viewTypes) {
-            Intrinsics.f(viewTypes, "viewTypes");
+            Intrinsics.checkNotNullParameter(viewTypes, "viewTypes");
             ArrayList<Integer> types = this.excludedViewTypes;
             types.clear();
 

@@ -10,7 +10,7 @@ public final class FragmentUtilsKt {
      * Does nothing while the fragment has no activity, for example before it is attached.
      */
     public static final void setFragmentStatusBarColor(Fragment fragment, int color) {
-        Intrinsics.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         FragmentActivity activity = fragment.getActivity();
 
         if (activity != null) {

@@ -52,9 +52,9 @@ public final class ImageFader {
      * colorRes is resolved once here and applied as the image tint.
      */
     public ImageFader(ImageView image, int colorRes) {
-        Intrinsics.f(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.imageView = image;
-        ImageViewCompat.setImageTintList(this.imageView, ColorStateList.valueOf(ContextCompat.c(this.imageView.getContext(), colorRes)));
+        ImageViewCompat.setImageTintList(this.imageView, ColorStateList.valueOf(ContextCompat.getColor(this.imageView.getContext(), colorRes)));
     }
 
     /**

@@ -3,18 +3,18 @@ package app.snackbar;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import menu.MenuState;
+import app.obbetra.TeamType;
 
 /**
  * Single shared instance. The state starts as PRO_MEN and is exposed read-only, and nothing in
  * this class posts a new value.
  */
 public final class ProMenuStore {
-    private static final MutableLiveData<MenuState> proMenuState;
-    private static final LiveData<MenuState> proMenuLiveData;
+    private static final MutableLiveData<TeamType> proMenuState;
+    private static final LiveData<TeamType> proMenuLiveData;
     public static final ProMenuStore instance = new ProMenuStore();
 
-    public final LiveData<MenuState> getProMenuLiveData() {
+    public final LiveData<TeamType> getProMenuLiveData() {
         return proMenuLiveData;
     }
 
@@ -22,7 +22,7 @@ public final class ProMenuStore {
     }
 
     static {
-        proMenuState = new MutableLiveData<>(MenuState.PRO_MEN);
+        proMenuState = new MutableLiveData<>(TeamType.PRO_MEN);
         proMenuLiveData = proMenuState;
     }
 }

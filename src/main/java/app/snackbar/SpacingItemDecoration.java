@@ -28,13 +28,13 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            ((LinearLayoutManager)layoutManager).K2();
+            ((LinearLayoutManager)layoutManager).getOrientation();
 
         }
         // Dimensions are resolved and truncated on every call, so 8dp at density 2.625 is 21.0 and
@@ -45,7 +45,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int top = (int)resources.getDimension(this.spaceTop);
         int right = (int)resources.getDimension(this.spaceRight);
         int bottom = (int)resources.getDimension(this.spaceBottom);
-        int position = parent.j0(view);
+        int position = parent.getChildAdapterPosition(view);
         List<Integer> excludedViewTypes = this.excludedViewTypes;
         RecyclerView.Adapter adapter = parent.getAdapter();
 
@@ -56,7 +56,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
             outRect.left = left;
             // only the first item gets the top spacing
-            if (parent.j0(view) == 0) {
+            if (parent.getChildAdapterPosition(view) == 0) {
                 outRect.top = top;
             }
 
@@ -68,8 +68,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public SpacingItemDecoration(Context context, int spaceLeft, int spaceTop, int spaceRight, int spaceBottom, List<Integer> excludedViewTypes) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(excludedViewTypes, "excludedViewTypes");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(excludedViewTypes, "excludedViewTypes");
         this.context = context;
         this.spaceLeft = spaceLeft;
         this.spaceTop = spaceTop;
@@ -88,10 +88,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         private ArrayList<Integer> excludedViewTypes;
 
         public Builder(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
             Resources resources = this.context.getResources();
-            Intrinsics.e(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             this.resources = resources;
             this.excludedViewTypes = new ArrayList<>();
         }
@@ -111,7 +111,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
          * Replaces the list. The built decoration shares it, so later calls affect it too.
          */
         public final Builder setExcludedViewTypes(List<Integer> viewTypes) {
-            Intrinsics.f(viewTypes, "viewTypes");
+            Intrinsics.checkNotNullParameter(viewTypes, "viewTypes");
             ArrayList<Integer> types = this.excludedViewTypes;
             types.clear();
 

@@ -13,7 +13,7 @@ public final class StatusBarUtilsKt {
      * the activity.
      */
     public static final void setStatusBarColor(Activity activity, int color) {
-        Intrinsics.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Window window = activity.getWindow();
 
         if (window != null) {
@@ -23,7 +23,7 @@ public final class StatusBarUtilsKt {
         window = activity.getWindow();
 
         if (window != null) {
-            window.setStatusBarColor(ContextCompat.c(activity, color));
+            window.setStatusBarColor(ContextCompat.getColor(activity, color));
         }
     }
 }

@@ -28,7 +28,7 @@ public class ToolbarUtils {
 
     /**
      * The layout must hold ViewIdTable.toolbar as a Toolbar. The action bar options are applied
-     * only when q() returns non-null.
+     * only when getSupportActionBar() returns non-null.
      */
     public static void setupToolbar(AppCompatActivity activity) {
         // Store the Toolbar in a variable
@@ -38,12 +38,12 @@ public class ToolbarUtils {
         activity.setSupportActionBar(toolbar);
 
         // Get the action bar from this support activity
-        ActionBar actionBar = activity.q();
+        ActionBar actionBar = activity.getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.t(false);
-            actionBar.s(true);
-            actionBar.v(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
         }
     }
 }

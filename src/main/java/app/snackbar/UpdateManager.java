@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
 
+import app.remoteconfig.RemoteConfigKt;
+
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.ktx.Firebase;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -15,7 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import config.AppConfig;
+import core.AppConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +29,9 @@ import kotlin.jvm.internal.Lambda;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import res.DialogThemes;
+import app.res2.DialogThemes;
 
-import update.UpdateMessages;
-
-import x5.e_2;
+import app.res2.StringRes;
 
 /**
  * Every path that needs the activity throws IllegalArgumentException once the weak reference has
@@ -52,11 +53,11 @@ public final class UpdateManager {
 
 
     public UpdateManager(Activity activity, int requestCode) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.requestCode = requestCode;
         this.activityRef = new WeakReference<>(activity);
         AppUpdateManager create = AppUpdateManagerFactory.create(activity);
-        Intrinsics.e(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.appUpdateManager = create;
     }
 
@@ -81,21 +82,21 @@ public final class UpdateManager {
     }
 
     /**
-     * The update check runs after a failed fetch as well as a successful one. Only task.m()
+     * The update check runs after a failed fetch as well as a successful one. Only task.isCanceled()
      * returning true stops it.
      */
     private static final void onUpdateConfigFetched(UpdateManager this$0, Task task) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(task, "task");
-        if (task.o()) {
-            Boolean params = (Boolean) task.k();
-            logger.n("Remote config params updated: " + params);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
+        if (task.isSuccessful()) {
+            Boolean params = (Boolean) task.getResult();
+            logger.info("Remote config params updated: " + params);
         } else {
-            logger.f("Remote config fetch failed");
+            logger.error("Remote config fetch failed");
         }
 
         // Continue with the app update check after the config is fetched
-        boolean cancelled = task.m();
+        boolean cancelled = task.isCanceled();
         if (!cancelled) {
             this$0.promptUpdateIfNeeded();
         }
@@ -106,21 +107,21 @@ public final class UpdateManager {
      * message.
      */
     private void promptUpdateIfNeeded() {
-        logger.n("checkUpdateAvailability");
+        logger.info("checkUpdateAvailability");
         AppConfig.Environment environment = AppConfig.environment;
         if (Intrinsics.areEqual(environment.getCurrent(), environment.getGooglePlay())) {
-            e_2 appUpdateInfoTask = this.appUpdateManager.b();
+            Task appUpdateInfoTask = this.appUpdateManager.getAppUpdateInfo();
             final class UpdateCallback extends Lambda implements Function1 {
                 UpdateCallback() {
                     super(1);
                 }
 
                 public final void handleUpdateInfo(AppUpdateInfo updateInfo) {
-                    UpdateManager.getLogger().n("checkUpdateAvailability-" + updateInfo.b());
+                    UpdateManager.getLogger().info("checkUpdateAvailability-" + updateInfo.updateAvailability());
                     // Code 2 falls through into case 3 when a required update is due, so both
                     // start flow type 1 (immediate). Type 0 (flexible) is used only for a
                     // recommended update, and any other code does nothing.
-                    switch (updateInfo.b()) {
+                    switch (updateInfo.updateAvailability()) {
                         case 2:
                             boolean requiredUpdateNeededNow = UpdateManager.isRequiredUpdateDue(UpdateManager.this);
                             if (!requiredUpdateNeededNow) {
@@ -149,29 +150,29 @@ public final class UpdateManager {
 
             Function1 callback = new UpdateCallback();
             // A failed lookup is only logged, and no prompt is shown.
-            appUpdateInfoTask.e(result -> forwardResult(callback, result)).c(exception -> onCheckFailed(exception));
+            appUpdateInfoTask.addOnSuccessListener(result -> forwardResult(callback, result)).addOnFailureListener(exception -> onCheckFailed(exception));
         } else {
             Activity activity = this.activityRef.get();
             if (activity == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            Intrinsics.e(activity, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireNotNull(...)");
             Context context = activity;
             int messageResId = 0;
             // A required update wins and is shown on every call, because it ignores the stored
             // date. A recommended one also needs its interval to have passed.
             if (isRequiredUpdateNow()) {
-                messageResId = UpdateMessages.requiredUpdateMessage;
+                messageResId = StringRes.requiredUpdateMessage;
             } else {
                 if (!isRecommendedUpdateDueNow()) {
                     return;
                 }
 
-                messageResId = UpdateMessages.recommendedUpdateMessage;
+                messageResId = StringRes.recommendedUpdateMessage;
             }
 
-            (new MaterialAlertDialogBuilder(context, DialogThemes.alertDialogTheme)).w(messageResId).b(false).A(android.R.string.ok, null).o();
+            (new MaterialAlertDialogBuilder(context, DialogThemes.alertDialogTheme)).setMessage(messageResId).setCancelable(false).setPositiveButton(android.R.string.ok, null).show();
             // Storing the time restarts the interval checked by isRecommendedUpdateDueNow.
             SharedPreferences.Editor editor = context.getSharedPreferences("user.prefs.app.update.group", 0).edit();
             editor.putLong("user.prefs.app.update.last.notification.date.name", (new Date()).getTime());
@@ -181,13 +182,13 @@ public final class UpdateManager {
     }
 
     private static final void forwardResult(Function1 callback, Object result) {
-        Intrinsics.f(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(result);
     }
 
     private static final void onCheckFailed(Exception e) {
         String localizedMessage = e.getLocalizedMessage();
-        logger.f(localizedMessage == null ? "checking update availability failed" : localizedMessage);
+        logger.error(localizedMessage == null ? "checking update availability failed" : localizedMessage);
     }
 
     /**
@@ -199,33 +200,33 @@ public final class UpdateManager {
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         } else {
-            Intrinsics.e(activity, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireNotNull(...)");
             SharedPreferences preferences = activity.getSharedPreferences("user.prefs.app.update.group", 0);
             Date lastAlertNotificationDate = new Date(preferences.getLong("user.prefs.app.update.last.notification.date.name", 0L));
             // toDays truncates, so 47 hours gives 1. With no stored date the default 0L counts
             // from the epoch, which gives a very large number of days.
             long lastAlertNotificationDateInDays = TimeUnit.MILLISECONDS.toDays((new Date()).getTime() - lastAlertNotificationDate.getTime());
-            g7.a_2 firebase = g7.a_2.a;
-            long updateMessageFrequencyInDays = w7.a_2.a(firebase).o("update_frequency_in_days");
-            return w7.a_2.a(firebase).k("prompt_recommended_update_alert") && lastAlertNotificationDateInDays >= updateMessageFrequencyInDays;
+            Firebase firebase = Firebase.INSTANCE;
+            long updateMessageFrequencyInDays = RemoteConfigKt.getRemoteConfig(firebase).getLong("update_frequency_in_days");
+            return RemoteConfigKt.getRemoteConfig(firebase).getBoolean("prompt_recommended_update_alert") && lastAlertNotificationDateInDays >= updateMessageFrequencyInDays;
         }
     }
 
     private final boolean isRequiredUpdateNow() {
-        return w7.a_2.a(g7.a_2.a).k("prompt_required_update_alert");
+        return RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getBoolean("prompt_required_update_alert");
     }
 
     private final void startUpdateFlow(AppUpdateInfo updateInfo, int updateType) {
-        logger.n("startUpdateFlow");
+        logger.info("startUpdateFlow");
         Activity activity = this.activityRef.get();
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         } else {
-            Intrinsics.e(activity, "requireNotNull(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireNotNull(...)");
 
             try {
                 boolean started = this.appUpdateManager.startUpdateFlowForResult(updateInfo, updateType, activity, this.requestCode);
-                logger.n("startUpdateFlow-" + started);
+                logger.info("startUpdateFlow-" + started);
                 // The time is stored whether or not started is true. A SendIntentException skips
                 // it.
                 SharedPreferences.Editor editor = activity.getSharedPreferences("user.prefs.app.update.group", 0).edit();
@@ -237,7 +238,7 @@ public final class UpdateManager {
                     localizedMessage = "start update flow failed";
                 }
 
-                logger.f(localizedMessage);
+                logger.error(localizedMessage);
             }
 
         }
@@ -248,14 +249,14 @@ public final class UpdateManager {
      * the activity is already gone.
      */
     public final void checkForUpdate() {
-        logger.n("checkUpdate");
-        Task task = w7.a_2.a(g7.a_2.a).i();
+        logger.info("checkUpdate");
+        Task task = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).fetchAndActivate();
         Activity activity = this.activityRef.get();
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         } else {
             UpdateManager manager = this;
-            task.b(activity, completedTask -> onUpdateConfigFetched(manager, completedTask));
+            task.addOnCompleteListener(activity, completedTask -> onUpdateConfigFetched(manager, completedTask));
         }
     }
 

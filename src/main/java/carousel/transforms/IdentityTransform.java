@@ -5,19 +5,19 @@ import com.gtomato.android.ui.widget.CarouselView;
 /**
  * Returns every input unchanged; it keeps no state, so one instance can be shared.
  */
-public class IdentityTransform implements CarouselView.j_2 {
-    @Override // com.gtomato.android.ui.widget.CarouselView.j_2
-    public float a(float value) {
+public class IdentityTransform implements CarouselView.Scroller {
+    @Override // com.gtomato.android.ui.widget.CarouselView.Scroller
+    public float tweakScrollDx(float value) {
         return value;
     }
 
-    @Override // com.gtomato.android.ui.widget.CarouselView.j_2
-    public int b(int value) {
+    @Override // com.gtomato.android.ui.widget.CarouselView.Scroller
+    public int tweakScrollDx(int value) {
         return value;
     }
 
-    @Override // com.gtomato.android.ui.widget.CarouselView.j_2
-    public int c(int value) {
+    @Override // com.gtomato.android.ui.widget.CarouselView.Scroller
+    public int inverseTweakScrollDx(int value) {
         return value;
     }
 }

@@ -6,19 +6,19 @@ import com.gtomato.android.ui.widget.CarouselView;
  * Negates every input; for int, Integer.MIN_VALUE comes back unchanged because its negation
  * overflows.
  */
-public class NegatingTransform implements CarouselView.j_2 {
-    @Override // com.gtomato.android.ui.widget.CarouselView.j_2
-    public float a(float value) {
+public class NegatingTransform implements CarouselView.Scroller {
+    @Override // com.gtomato.android.ui.widget.CarouselView.Scroller
+    public float tweakScrollDx(float value) {
         return -value;
     }
 
-    @Override // com.gtomato.android.ui.widget.CarouselView.j_2
-    public int b(int value) {
+    @Override // com.gtomato.android.ui.widget.CarouselView.Scroller
+    public int tweakScrollDx(int value) {
         return -value;
     }
 
-    @Override // com.gtomato.android.ui.widget.CarouselView.j_2
-    public int c(int value) {
+    @Override // com.gtomato.android.ui.widget.CarouselView.Scroller
+    public int inverseTweakScrollDx(int value) {
         return -value;
     }
 }

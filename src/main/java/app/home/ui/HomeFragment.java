@@ -44,8 +44,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import wc.d_2;
-import wc.f_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Screen with team highlighting, a dark theme switch for premium users, dialog shortcuts and a
@@ -54,7 +54,7 @@ import wc.f_2;
 public final class HomeFragment extends Fragment {
   public static final Companion Companion = new Companion(null);
 
-  private static final d_2 LOG = f_2.k(HomeFragment.class);
+  private static final Logger LOG = LoggerFactory.getLogger(HomeFragment.class);
 
   private OMDocument document;
 
@@ -94,7 +94,7 @@ public final class HomeFragment extends Fragment {
    */
   private static final void onDarkModeToggled(HomeFragment this$0, CompoundButton buttonView, boolean isChecked) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    ContentNavigation.Companion darkMode = ContentNavigation.Companion;
+    ContentNavigation.Navigator darkMode = ContentNavigation.companion;
     Context context = this$0.requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
     darkMode.setDarkTheme(context, isChecked);
@@ -223,7 +223,7 @@ public final class HomeFragment extends Fragment {
     // listener is attached, so setting its initial state cannot trigger a theme change and an
     // activity recreate.
     if (currentUser.isPremium()) {
-      ContentNavigation.Companion darkMode = ContentNavigation.Companion;
+      ContentNavigation.Navigator darkMode = ContentNavigation.companion;
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       boolean isPressed = darkMode.isDarkTheme(context);
@@ -280,7 +280,7 @@ public final class HomeFragment extends Fragment {
       binding.footerView.setText(this.getString(StringRes.versionNameFormat, son));
    } catch (PackageManager.NameNotFoundException e) {
       // Only logs. The footer keeps the state it was inflated with.
-      LOG.f("Package name not found" + e.getLocalizedMessage());
+      LOG.error("Package name not found" + e.getLocalizedMessage());
    }
 
     // Registered last, after both theme values are resolved.

@@ -33,7 +33,7 @@ public class MergeFactory implements TransformChain.Transformer.TransformerFacto
 		ContextHolder.whenReady(new ContextHolder.ContextCallback() {
 			@Override
 			public void onContext(Context context) {
-				Realm.v0(context);
+				Realm.init(context);
 			}
 		});
 	}

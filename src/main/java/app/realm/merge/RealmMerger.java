@@ -29,12 +29,12 @@ import org.json.JSONObject;
 
 import androidx.core.util.Pair;
 
-import wc.Logger;
-import wc.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 final class RealmMerger implements TransformChain.Transformer<List<Entity>, List<Uri>> {
 
-	private static final Logger LOG = LoggerFactory.k(RealmMerger.class);
+	private static final Logger LOG = LoggerFactory.getLogger(RealmMerger.class);
 
 	private static final Map<Pair<Class, String>, Method> METHOD_CACHE = Collections.synchronizedMap(new HashMap<>());
 
@@ -65,10 +65,10 @@ final class RealmMerger implements TransformChain.Transformer<List<Entity>, List
 			}
 		}
 		else {
-			// The related object's superclass is taken as the setter's parameter type. The object
-			// must therefore be an instance of a direct subclass of the declared field type. This
+			// The related object's class is taken as the setter's parameter type, so it must be
+			// the declared field type (stored objects are the model objects themselves). This
 			// lookup is not cached.
-			setter = instance.getClass().getDeclaredMethod("realmSet$" + fieldName, relatedObject.getClass().getSuperclass());
+			setter = instance.getClass().getDeclaredMethod("realmSet$" + fieldName, relatedObject.getClass());
 		}
 		setter.invoke(instance, relatedObject);
 
@@ -92,13 +92,13 @@ final class RealmMerger implements TransformChain.Transformer<List<Entity>, List
 		Class<? extends RealmModel> clazz = this.modelClassCache.get(type);
 		if(clazz == null) {
 			// find the model class among the classes registered in the realm
-			final RealmObjectSchema modelSchema = realm.t().d(type);
+			final RealmObjectSchema modelSchema = realm.getSchema().get(type);
 			if(modelSchema == null) {
 				throw new ClassNotFoundException(String.format("for entity %s", type));
 			}
-			final String modelClassName = modelSchema.a();
+			final String modelClassName = modelSchema.getClassName();
 			// Matching is by simple name, so the first registered model with that name wins.
-			for(Class<? extends RealmModel> model : realm.r().n()) {
+			for(Class<? extends RealmModel> model : realm.getConfiguration().getRealmObjectClasses()) {
 				if(model.getSimpleName().equals(modelClassName)) {
 					clazz = model;
 					break;
@@ -143,11 +143,11 @@ final class RealmMerger implements TransformChain.Transformer<List<Entity>, List
 
 	private RealmModel buildObject(Realm realm, Entity entity) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 
-		final String type = entity.getModelName();
-		final RealmObjectSchema modelSchema = realm.t().d(type);
+		final String type = entity.getEntityName();
+		final RealmObjectSchema modelSchema = realm.getSchema().get(type);
 
 		if(modelSchema == null) {
-			throw new IllegalStateException(String.format("can't find model with name '%s' in realm with config %s", type, realm.r()));
+			throw new IllegalStateException(String.format("can't find model with name '%s' in realm with config %s", type, realm.getConfiguration()));
 		}
 		final JSONObject properties = new JSONObject();
 
@@ -169,13 +169,13 @@ final class RealmMerger implements TransformChain.Transformer<List<Entity>, List
 			// too bad, should not happen
 			throw new RuntimeException("should not happen", e);
 		}
-		RealmModel uio = realm.n0(getModelClass(type, realm), properties);
+		RealmModel uio = realm.createOrUpdateObjectFromJson(getModelClass(type, realm), properties);
 
 
 		// clear first
-		for(Entity.Relation relation : entity.getRelationsToClear()) {
+		for(Entity.Relation relation : entity.getRelationList()) {
 			final String field = relation.getName();
-			final RealmFieldType fieldType = modelSchema.c(field);
+			final RealmFieldType fieldType = modelSchema.getFieldType(field);
 			// Only single-object and list fields can be cleared: an object becomes null and a list
 			// is replaced by an empty one. Clearing runs before relations are set, so a relation
 			// that is both cleared and given ends with the given value.
@@ -196,10 +196,10 @@ final class RealmMerger implements TransformChain.Transformer<List<Entity>, List
 		for(Entity.Relation relation: entity.getRelations().values()) {
 
 			final String field = relation.getName();
-			if(!modelSchema.f(field)) {
+			if(!modelSchema.hasField(field)) {
 				throw new IllegalStateException(String.format("model '%s' does not define a relation named '%s'", type, field));
 			}
-			final RealmFieldType fieldType = modelSchema.c(field);
+			final RealmFieldType fieldType = modelSchema.getFieldType(field);
 
 			switch(relation.getType()) {
 				case UNKNOWN:
@@ -253,7 +253,7 @@ final class RealmMerger implements TransformChain.Transformer<List<Entity>, List
 		// One Uri per entity, in input order.
 		final List<Uri> merged = new ArrayList<>(entities.size());
 
-		final Realm realm = Realm.r0(this.realm);
+		final Realm realm = Realm.getInstance(this.realm);
 
 		final long mergeStarted = new Date().getTime();
 
@@ -270,7 +270,7 @@ final class RealmMerger implements TransformChain.Transformer<List<Entity>, List
 					}
 
 				} catch (Exception e) {
-					LOG.g("in realm transaction", e);
+					LOG.error("in realm transaction", e);
 					throw new RuntimeException(e);
 				}
 			}
@@ -278,7 +278,7 @@ final class RealmMerger implements TransformChain.Transformer<List<Entity>, List
 		realm.close();
 
 		final long mergeEnded = new Date().getTime();
-		LOG.p("merged {} entities in {} ms", entities.size(), mergeEnded - mergeStarted);
+		LOG.debug("merged {} entities in {} ms", entities.size(), mergeEnded - mergeStarted);
 
 		return merged;
 	}

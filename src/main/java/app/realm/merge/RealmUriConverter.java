@@ -7,7 +7,7 @@ import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmQuery;
-import io.realm.d1_2;
+import io.realm.RealmObject;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -20,15 +20,15 @@ import collect.CollectionUtils;
 import collect.Predicate;
 import collect.Transformer;
 
-import wc.Logger;
-import wc.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * static class used to convert realm objects to Uri and the other way around
  */
 public class RealmUriConverter {
 
-	private static final Logger LOG = LoggerFactory.k(RealmUriConverter.class);
+	private static final Logger LOG = LoggerFactory.getLogger(RealmUriConverter.class);
 
 	/**
 	 * Query object matching uri in realm.
@@ -49,13 +49,13 @@ public class RealmUriConverter {
 
 		// find the schema
 
-		final RealmObjectSchema modelSchema  = realm.t().d(simpleClassName);
+		final RealmObjectSchema modelSchema  = realm.getSchema().get(simpleClassName);
 
 		try {
-			RealmQuery query = realm.B0((Class) Class.forName(className));
+			RealmQuery query = realm.where((Class) Class.forName(className));
 
 			for(String primaryKey: uri.getQueryParameterNames()) {
-				final RealmFieldType primaryKeyType = modelSchema.c(primaryKey);
+				final RealmFieldType primaryKeyType = modelSchema.getFieldType(primaryKey);
 				final String pkValue = uri.getQueryParameter(primaryKey);
 
 				// Parameters with no field type add no condition. Each other parameter narrows the
@@ -65,28 +65,28 @@ public class RealmUriConverter {
 						case BOOLEAN:
 							// Any text other than "true", ignoring case, reads as false.
 							final boolean boolValue = Boolean.parseBoolean(pkValue);
-							query = query.e(primaryKey, boolValue);
+							query = query.equalTo(primaryKey, boolValue);
 							break;
 						case INTEGER:
 							// Non-numeric text throws NumberFormatException.
 							final long longValue = Long.parseLong(pkValue);
-							query = query.f(primaryKey, longValue);
+							query = query.equalTo(primaryKey, longValue);
 							break;
 						case STRING:
-							query = query.g(primaryKey, pkValue);
+							query = query.equalTo(primaryKey, pkValue);
 							break;
 						default:
 							throw new RuntimeException(String.format("Should not use field type '%s' as primary key", primaryKeyType));
 					}
 				}
 			}
-			return (E) query.j();
+			return (E) query.findFirst();
 		} catch (ClassNotFoundException e) {
 			throw new RuntimeException(String.format("can't find class %s", className), e);
 		}
 	}
 
-	public static <E extends d1_2> List<E> queryObjects(final Realm realm, List<Uri> uris) {
+	public static <E extends RealmObject> List<E> queryObjects(final Realm realm, List<Uri> uris) {
 		final List<E> objects = new ArrayList<>(uris.size());
 		CollectionUtils.transformInto(uris, new Transformer<Uri, E>() {
 			@Override
@@ -94,7 +94,7 @@ public class RealmUriConverter {
 				// A Uri with no matching object yields null here and is logged.
 				final E object = (E)queryObject(realm, uri);
 				if(object == null) {
-					LOG.c("can't find realm object for URI {}", uri);
+					LOG.warn("can't find realm object for URI {}", uri);
 				}
 				return object;
 			}
@@ -111,15 +111,14 @@ public class RealmUriConverter {
 
 	public static Uri toUri(Realm realm, RealmModel obj) {
 
-		// obj must be an instance of a subclass of the model class. That superclass names both the
-		// schema and the Uri path.
-		final RealmObjectSchema modelSchema = realm.t().d(obj.getClass().getSuperclass().getSimpleName());
+		// obj is a stored model object, whose class names both the schema and the Uri path.
+		final RealmObjectSchema modelSchema = realm.getSchema().get(obj.getClass().getSimpleName());
 
 		if(modelSchema == null) {
 			throw new RuntimeException(String.format("can't find schema for %s", obj));
 		}
 
-		final String primaryKeyName = modelSchema.d();
+		final String primaryKeyName = modelSchema.getPrimaryKey();
 		if(primaryKeyName == null) {
 			throw new IllegalStateException(String.format("RealmObject of class %s must have a primary key", obj.getClass()));
 		}
@@ -147,7 +146,7 @@ public class RealmUriConverter {
 
 		// The path is the model's full class name, and one query parameter holds the primary key
 		// as text. For example, model app.model.Foo with id 42 gives "app.model.Foo?id=42".
-		return new Uri.Builder().path(obj.getClass().getSuperclass().getName()).appendQueryParameter(primaryKeyName, primaryKeyValue.toString()).build();
+		return new Uri.Builder().path(obj.getClass().getName()).appendQueryParameter(primaryKeyName, primaryKeyValue.toString()).build();
 	}
 
 	public static List<Uri> toUris(Realm realm, Collection<? extends RealmModel> objs) {

@@ -3,18 +3,18 @@ package com.om.fanapp;
 import com.om.fanapp.services.documents.OMDocument;
 import com.om.fanapp.services.model.AppData;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the loaded AppData and returns the document, so the chain keeps carrying OMDocument.
  */
-final class AppDataPassThrough extends m_2 implements nb.l_2 {
+final class AppDataPassThrough extends Lambda implements kotlin.jvm.functions.Function1 {
 
     final OMDocument document;
 
     @Override
     public final Object invoke(Object p1) {
-        ob.l_2.f((AppData) p1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((AppData) p1, "it");
         return document;
     }
 

@@ -10,11 +10,12 @@ import account.Account;
 import account.LoginFlow;
 
 import analytics.Analytics;
-import analytics.AuthRetry;
+import core.ReLoginFallback;
+import com.om.fanapp.services.documents.ReadMeFunction;
 
 import app.async.TaskExtensionsKt;
 
-import bb.w_2;
+import kotlin.Unit;
 
 import com.batch.android.Batch;
 import com.om.fanapp.account.modals.ForbiddenContentActivity;
@@ -34,7 +35,7 @@ import com.om.fanapp.services.model.Player;
 import com.om.fanapp.services.model.User;
 import com.om.fanapp.services.model.Video;
 
-import core.BaseActivity;
+import app.res2.BatchAppCompatActivity;
 import app.res2.StringRes;
 import app.res2.ViewIdTable;
 
@@ -50,29 +51,29 @@ import links.AppLink;
 
 import app.fixtures.ContentNavigation;
 
-import ob.g_2;
-import ob.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import players.PlayerSource;
 
 import promise.Promise;
 
-import time.FormattedDate;
+import dates.FormattedDate;
 
 import app.snackbar.CustomSnackbar;
 import app.snackbar.ImageFader;
 
-import wc.d_2;
-import wc.f_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Bootstrap screen: logs in, builds the OMDocument, opens HomeActivity, then replays any pending
  * app link. While it is resumed, failures offer a retry; more than 3 failed attempts force a
  * logout.
  */
-public final class BootstrapActivity extends BaseActivity {
+public final class BootstrapActivity extends BatchAppCompatActivity {
     public static final Companion Companion = new Companion(null);
-    private static final d_2 LOG = f_2.k(BootstrapActivity.class);
+    private static final Logger LOG = LoggerFactory.getLogger(BootstrapActivity.class);
     private User user;
     private OMDocument document;
     private ImageFader progressBall;
@@ -138,7 +139,7 @@ public final class BootstrapActivity extends BaseActivity {
         // home is shown.
         Batch.Messaging.setDoNotDisturbEnabled(true);
         Promise.resumeTag(this);
-        LOG.n("BootstrapActivity: onResume");
+        LOG.info("BootstrapActivity: onResume");
         progressBall.show();
         // Runs on every resume. If a chain is already in flight it is reused rather than started
         // twice.
@@ -148,15 +149,15 @@ public final class BootstrapActivity extends BaseActivity {
     }
 
     private static final void onBootstrapResumeError(BootstrapActivity this$0, final Throwable error) {
-        ob.l_2.f(this$0, "this$0");
-        ob.l_2.f(error, "error");
-        LOG.f("Bootstrap failed onResume: " + error.getLocalizedMessage());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        LOG.error("Bootstrap failed onResume: " + error.getLocalizedMessage());
         // Each failure counts towards the logout threshold in retryBootstrap.
         this$0.retryBootstrap();
     }
 
     private static final void hideProgressBall(BootstrapActivity this$0) {
-        ob.l_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.progressBall.hide();
     }
 
@@ -193,7 +194,7 @@ public final class BootstrapActivity extends BaseActivity {
                 return false;
             }
             deepLink = null;
-            LOG.k("Processing App link " + uri);
+            LOG.debug("Processing App link " + uri);
             System.out.println("ICICI");
             AppLink appLink = AppLink.Companion.parse(uri);
 
@@ -230,32 +231,32 @@ public final class BootstrapActivity extends BaseActivity {
     }
 
     private void openArticle(long articleId, OMDocument doc) {
-        DocumentReadsKt.readArticle(doc, articleId, null, 2, null)
+        DocumentReadsKt.readArticle2(doc, articleId, OMDocument.CachePolicy.REMOTE_ONLY)
             .peek(it -> BootstrapActivity.presentArticle(doc, this, it))
             .catchError(it -> BootstrapActivity.logArticleError(it));
     }
 
     private static final void presentArticle(OMDocument $doc, BootstrapActivity this$0, Article it) {
-        ob.l_2.f($doc, "$doc");
-        ob.l_2.f(this$0, "this$0");
-        ob.l_2.f(it, "it");
-        ContentNavigation.Companion.openArticle(it, $doc, this$0, this$0.user, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($doc, "$doc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        ContentNavigation.companion.openArticle(it, $doc, this$0, this$0.user, null);
     }
 
     private static final void logArticleError(Throwable it) {
-        ob.l_2.f(it, "it");
-        LOG.f("Failed to present an article " + it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        LOG.error("Failed to present an article " + it);
     }
 
     private void openCalendar(OMDocument doc) {
         startActivity(
-            HomeActivity.Companion.createIntentForTab(this, doc, SeasonPagerFragment.Tab.CALENDAR)
+            HomeActivity.Companion.createSeasonIntent(this, doc, SeasonPagerFragment.SeasonTab.CALENDAR)
         );
     }
 
     private void openLeaderboard(OMDocument doc) {
         startActivity(
-            HomeActivity.Companion.createIntentForTab(this, doc, SeasonPagerFragment.Tab.LEADERBOARD)
+            HomeActivity.Companion.createSeasonIntent(this, doc, SeasonPagerFragment.SeasonTab.LEADERBOARD)
         );
     }
 
@@ -265,25 +266,25 @@ public final class BootstrapActivity extends BaseActivity {
         if (doc.getAccount() == null) {
             startActivity(
                 ForbiddenContentActivity.Companion.createIntent(this, doc, user,
-                    ForbiddenContentActivity.Requirement.REQUIRE_USER_CONNECTED)
+                    ForbiddenContentActivity.Reason.REQUIRE_USER_CONNECTED)
             );
         } else {
             GameListSource
-                .readGame(doc, gameId, null, 2, null)
+                .readGameWithPolicyDefault(doc, gameId, null, 2, null)
                 .peek(it -> BootstrapActivity.presentLiveGame(this, doc, it))
                 .catchError(it -> BootstrapActivity.logLiveGameError(it));
         }
     }
 
     private static final void logLiveGameError(Throwable it) {
-        ob.l_2.f(it, "it");
-        LOG.f("Failed to present a live game " + it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        LOG.error("Failed to present a live game " + it);
     }
 
     private static final void presentLiveGame(BootstrapActivity this$0, OMDocument $doc, Game it) {
-        ob.l_2.f(this$0, "this$0");
-        ob.l_2.f($doc, "$doc");
-        ob.l_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($doc, "$doc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         LiveActivity.Companion companion = LiveActivity.Companion;
         Intent intent = companion.createIntent(this$0, $doc, it);
         this$0.startActivity(intent);
@@ -296,9 +297,9 @@ public final class BootstrapActivity extends BaseActivity {
     }
 
     private static final void presentPlayer(BootstrapActivity this$0, OMDocument $doc, long $playerId, List players) {
-        ob.l_2.f(this$0, "this$0");
-        ob.l_2.f($doc, "$doc");
-        ob.l_2.f(players, "players");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($doc, "$doc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(players, "players");
         // Linear search by identifier. If no player matches, nothing is opened and no error is
         // logged.
         Player player = null;
@@ -316,14 +317,19 @@ public final class BootstrapActivity extends BaseActivity {
         if (player == null) {
             return;
         }
-        PlayerActivity.Companion c = PlayerActivity.Companion;
+        PlayerActivity.Companion c = PlayerActivity.companion;
         Intent p = c.createIntent(this$0, $doc, player);
         this$0.startActivity(p);
     }
 
     private static final void logPlayerError(Throwable it) {
-        ob.l_2.f(it, "it");
-        LOG.f("Failed to present a player " + it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        LOG.error("Failed to present a player " + it);
+    }
+
+    /** The companion's createIntent, in the form Kotlin callers use. */
+    public static Intent createIntent(Context from) {
+        return Companion.createIntent(from);
     }
 
     public static final class Companion {
@@ -331,14 +337,14 @@ public final class BootstrapActivity extends BaseActivity {
          * Plain intent without data, so no app link is carried.
          */
         public final Intent createIntent(Context from) {
-            ob.l_2.f(from, "from");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
             return new Intent(from, BootstrapActivity.class);
         }
 
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -349,12 +355,12 @@ public final class BootstrapActivity extends BaseActivity {
         // work runs.
         FormattedDate date = FormattedDate.now(tz).minusDays(90);
 
-        doc.getRealm().o0(realm -> BootstrapActivity.deleteOldDashboardItems(date, realm));
+        doc.getRealm().executeTransaction(realm -> BootstrapActivity.deleteOldDashboardItems(date, realm));
     }
 
     private static final void deleteOldDashboardItems(FormattedDate $date, Realm realm) {
         TimeZone timeZone = TimeZone.getDefault();
-        realm.B0(DashboardItem.class).q("rawPublicationStartDate", $date.toDate(timeZone)).i().a();
+        realm.where(DashboardItem.class).lessThan("rawPublicationStartDate", $date.toDate(timeZone)).findAll().deleteAllFromRealm();
     }
 
     void setUser(User user) {
@@ -362,21 +368,21 @@ public final class BootstrapActivity extends BaseActivity {
     }
 
     private void openVideo(long videoId, OMDocument doc) {
-        DocumentReadsKt.readVideo(doc, videoId, null, 2, null)
+        DocumentReadsKt.readVideo2(doc, videoId, OMDocument.CachePolicy.REMOTE_ONLY)
             .peek(it -> BootstrapActivity.presentVideo(doc, this, it))
             .catchError(it -> BootstrapActivity.logVideoError(it));
     }
 
     private static final void presentVideo(OMDocument $doc, BootstrapActivity this$0, Video it) {
-        ob.l_2.f($doc, "$doc");
-        ob.l_2.f(this$0, "this$0");
-        ob.l_2.f(it, "it");
-        ContentNavigation.Companion.openVideo(it, $doc, this$0, this$0.user, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($doc, "$doc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        ContentNavigation.companion.openVideo(it, $doc, this$0, this$0.user, null);
     }
 
     private static final void logVideoError(Throwable it) {
-        ob.l_2.f(it, "it");
-        LOG.f("Failed to present a video " + it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        LOG.error("Failed to present a video " + it);
     }
 
     private void retryBootstrap() {
@@ -389,9 +395,9 @@ public final class BootstrapActivity extends BaseActivity {
         } else if (retryView != null) {
             // Tapping retry reuses or rebuilds the document chain. A failure counts as another
             // attempt.
-            final class RetryAction extends m_2 implements nb.l_2 {
+            final class RetryAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 final void onRetryClick(View it) {
-                    ob.l_2.f(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     progressBall.show();
                     buildDocumentPromise()
                         .catchError(e1 -> onRetryError(e1))
@@ -399,8 +405,8 @@ public final class BootstrapActivity extends BaseActivity {
                 }
 
                 final void onRetryError(Throwable error) {
-                    ob.l_2.f(error, "error");
-                    LOG.f("Bootstrap failed onRetry: " + error.getLocalizedMessage());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+                    LOG.error("Bootstrap failed onRetry: " + error.getLocalizedMessage());
                     retryBootstrap();
                 }
 
@@ -415,12 +421,12 @@ public final class BootstrapActivity extends BaseActivity {
                 @Override
                 public Object invoke(Object p1) {
                     onRetryClick((View) p1);
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             // Display retry snackbar
-            CustomSnackbar.Companion.make(this, CustomSnackbar.Status.Error, -2) // LENGTH_INDEFINITE
+            CustomSnackbar.factory.make(this, CustomSnackbar.Status.Error, -2) // LENGTH_INDEFINITE
                 .setTextResource(StringRes.bootstrapError)
                 .setAction(new RetryAction())
                 .show();
@@ -428,8 +434,8 @@ public final class BootstrapActivity extends BaseActivity {
     }
 
     private static final void onRetryDone(BootstrapActivity this$0, Boolean it) {
-        ob.l_2.f(this$0, "this$0");
-        ob.l_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // After logout the old document is dropped, so the next chain builds a new one. The
         // counter restarts, so the first call shows the snackbar.
         this$0.document = null;
@@ -438,18 +444,20 @@ public final class BootstrapActivity extends BaseActivity {
     }
 
     private static final void openHome(BootstrapActivity this$0, OMDocument document) {
-        ob.l_2.f(this$0, "this$0");
-        ob.l_2.f(document, "document");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(document, "document");
         Intent intent = HomeActivity.Companion.createIntent(this$0, document);
         this$0.startActivity(intent);
-        Batch.Messaging.setDoNotDisturbEnabled(true);
+        Batch.Messaging.setDoNotDisturbEnabled(false);
         // Home is started first so a deep-linked screen opens above it. The document is already
         // set by ResolveUser.
         this$0.handleDeepLink();
+        // Finished so Back from Home leaves the app instead of landing here and reopening Home.
+        this$0.finish();
     }
 
     private static final void clearDocumentPromise(BootstrapActivity this$0) {
-        ob.l_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.documentPromise = null;
     }
 
@@ -470,13 +478,13 @@ public final class BootstrapActivity extends BaseActivity {
 
         // Must run after ResolveUser, which sets user via UserLoadedHandler. With a user,
         // notification preferences are loaded; otherwise analytics are identified with null.
-        final class InitNotifications extends m_2 implements nb.l_2 {
+        final class InitNotifications extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object p1) {
                 OMDocument doc = (OMDocument) p1;
                 retryCount = 0;
                 if (user != null) {
-                    new NotificationPreferences.Loader().load(root);
+                    new NotificationPreferences.PreferencesLoader().load(root);
                 } else {
                     Analytics.Companion.getInstance().identify(null, root);
                 }
@@ -488,7 +496,7 @@ public final class BootstrapActivity extends BaseActivity {
             }
         };
 
-        final class ResolveAppData extends m_2 implements nb.l_2 {
+        final class ResolveAppData extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object p1) {
                 OMDocument doc = (OMDocument) p1;
@@ -502,7 +510,7 @@ public final class BootstrapActivity extends BaseActivity {
             }
         };
 
-        final class ResolveUser extends m_2 implements nb.l_2 {
+        final class ResolveUser extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object p1) {
                 OMDocument document = (OMDocument) p1;
@@ -516,7 +524,7 @@ public final class BootstrapActivity extends BaseActivity {
                     return new Promise<>(document);
                 } else {
                     return TaskExtensionsKt.thenCompose(
-                        AuthRetry.wrap(JaltaLiaUserDocumentsKt.readMe(document), root, account, new ReadUserAction(document)),
+                        ReLoginFallback.apply(JaltaLiaUserDocumentsKt.readUser(document), root, account, new ReadMeFunction(document)),
                         new UserLoadedHandler(root, document));
                 }
             }
@@ -526,7 +534,7 @@ public final class BootstrapActivity extends BaseActivity {
             }
         };
 
-        final class PurgeDashboardStep extends m_2 implements nb.l_2 {
+        final class PurgeDashboardStep extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object p1) {
                 OMDocument it = (OMDocument) p1;
@@ -552,7 +560,7 @@ public final class BootstrapActivity extends BaseActivity {
                     new ResolveAppData()),
                 new InitNotifications()),
             new PurgeDashboardStep())
-            .peek(document -> openHome(root, document))
+            .peek(document -> openHome(root, (OMDocument) document))
             .setTag(root);
 
         // The stored reference is the chain without onFinally. The returned one also clears it

@@ -4,18 +4,18 @@ import com.om.fanapp.services.documents.OMDocument;
 
 import account.Account;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the account from LoginFlow.login into a new OMDocument for the bootstrap chain.
  */
-final class DocumentFactory extends m_2 implements nb.l_2 {
+final class DocumentFactory extends Lambda implements kotlin.jvm.functions.Function1 {
     final static DocumentFactory INSTANCE = new DocumentFactory();
 
     @Override
     public final Object invoke(Object p1) {
-        ob.l_2.f((Account) p1, "account");
-        return new OMDocument((Account) p1, false, 2, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Account) p1, "account");
+        return new OMDocument((Account) p1, false);
     }
 
     DocumentFactory() {

@@ -4,25 +4,25 @@ import promise.Promise;
 
 import com.om.fanapp.services.documents.OMDocument;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import account.LoginFlow;
 
 // Falls back to a document without account when no account is available
-final class DocumentRecovery extends m_2 implements nb.l_2 {
+final class DocumentRecovery extends Lambda implements kotlin.jvm.functions.Function1 {
     final static DocumentRecovery INSTANCE = new DocumentRecovery();
 
     @Override
     public final Object invoke(Object p1) {
         try {
             Throwable t = (Throwable) p1;
-            ob.l_2.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             // Only a missing account is recovered. Any other error is rethrown unchanged, so the
             // chain fails and the retry path runs.
             if (!(t instanceof LoginFlow.NoAccountException)) {
                 throw t;
             }
-            return new Promise<>(new OMDocument(null, false, 3, null));
+            return new Promise<>(new OMDocument(null, false));
 
         } catch (Throwable e) {
 

@@ -22,7 +22,7 @@ import app.dashboard2.DashboardFragment
 import app.databinding.MainNavBinding
 import app.fixtures.ContentNavigation
 import app.fixtures.PlayerFilterViewModel
-import app.obbetra.HelpDialog
+import app.obbetra.InfoDialogFragment
 import app.navigation.applyTheme
 import app.navigation.buildNavOptions
 import app.res2.BatchAppCompatActivity
@@ -32,11 +32,11 @@ import app.snackbar.UpdateManager
 import account.Account
 import account.LoginFlow
 import analytics.Analytics
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import permissions.PermissionCallback
 import permissions.PermissionRequester
 import promise.Promise
-import terms.TermsDialog
+import app.legals.LegalsDialog
 import com.om.fanapp.legals.LegalsActivity
 import com.om.fanapp.profile.ProfileActivity
 import com.om.fanapp.season.SeasonPagerFragment
@@ -48,7 +48,7 @@ import com.om.fanapp.services.model.AppData
 import com.om.fanapp.services.model.GamificationAction
 import com.om.fanapp.services.model.User
 
-class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
+class HomeActivity : BatchAppCompatActivity(), LegalsDialog.Listener,
     ShakeDetector.ShakeListener {
 
     private lateinit var binding: MainNavBinding
@@ -125,7 +125,7 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
      * Lazy because document is only assigned in onCreate; touching this earlier would fail.
      */
     private val contentViewModel: DashboardFragment by lazy {
-        DashboardFragment.FACTORY.create(document)
+        DashboardFragment.newInstance(document)
     }
 
 
@@ -135,10 +135,10 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        applyTheme(this)
+        applyTheme()
 
         binding = MainNavBinding.inflate(layoutInflater)
-        initialTheme = ContentNavigation.isDarkTheme(this)
+        initialTheme = ContentNavigation.companion.isDarkTheme(this)
 
 
         setContentView(binding.root)
@@ -161,7 +161,7 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
         }
 
         tabNavController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        tabNavController.setGraph(R.navigation.tab_nav_graph, bundleOf(ARG_DOCUMENT to document))
+        tabNavController.setGraph(R.xml.tab_nav_graph, bundleOf(ARG_DOCUMENT to document))
         binding.bottomNavigation.setupWithNavController(tabNavController)
         // This replaces the listener installed by setupWithNavController, so every tap goes
         // through onMenuItemSelected and its login checks.
@@ -177,9 +177,9 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
         val prefs = getSharedPreferences("prefs.prime.items", MODE_PRIVATE)
         // 0 is only a fallback; the contains checks decide whether a pending item really exists.
         val itemId = prefs.getLong("prefs.prime.items.to_read", 0)
-        if (document.session != null) {
-            document.readUserWithPolicy(OMDocument.ReadPolicy.LOCAL_ONLY)
-                .tag(this)
+        if (document.account != null) {
+            document.readUserWithPolicy(OMDocument.CachePolicy.LOCAL_ONLY)
+                .setTag(this)
                 .map {
                     if (prefs.contains("prefs.prime.items.to_read")) {
                         contentViewModel.setPendingItemId(itemId)
@@ -202,7 +202,7 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
                         log.error("Failed to post action login $it")
                     }
                 }
-                .tag(this)
+                .setTag(this)
         }
         // The pending item key is consumed once per launch and is removed even when there is no
         // session.
@@ -211,7 +211,7 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
         }
 
         if (savedInstanceState == null) {
-            binding.bottomNavigation.menu.findItem(selectedMenuId)
+            binding.bottomNavigation.menu.findItem(selectedMenuId)?.isChecked = true
         }
 
         viewModel.feed.observe(this) { item ->
@@ -220,7 +220,7 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
 
         document.appData()
             .peek { updateSeasonName(it) }
-            .tag(this)
+            .setTag(this)
 
         binding.llSelectTeam.setOnClickListener {
             openHelpDialog(it)
@@ -242,7 +242,7 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
     }
 
     private fun openHelpDialog(v: View) {
-        HelpDialog().show(supportFragmentManager, null)
+        InfoDialogFragment().show(supportFragmentManager, null)
     }
 
     private fun updateSeasonName(data: AppData) {
@@ -289,7 +289,7 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
     override fun onStart() {
         super.onStart()
         authHandler.checkForUpdate()
-        val theme = ContentNavigation.isDarkTheme(this)
+        val theme = ContentNavigation.companion.isDarkTheme(this)
         // The dark-theme setting changed while stopped, so the activity restarts with the current
         // document. The new intent carries no menu id, so it opens on the home tab.
         if (initialTheme != theme) {
@@ -312,15 +312,15 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
             .peek { openBootstrap(it) }
     }
 
-    override fun onAccept(dialog: TermsDialog) {
+    override fun onAccept(dialog: LegalsDialog) {
         document.loadUser(this)
             .peek { acceptTermsOfUse(it) }
             .onFinally { dismissDialog(dialog) }
-            .tag(this)
+            .setTag(this)
 
     }
 
-    private fun dismissDialog(dialog: TermsDialog) {
+    private fun dismissDialog(dialog: LegalsDialog) {
         dialog.dismiss()
     }
 
@@ -328,27 +328,27 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
         user.acceptTOU(this)
     }
 
-    override fun onDecline(dialog: TermsDialog) {
+    override fun onDecline(dialog: LegalsDialog) {
         document.loadUser(this)
             .peek { resetTermsOfUse(it) }
             .onFinally { resetAndRestart(dialog) }
-            .tag(this)
+            .setTag(this)
 
     }
 
-    override fun onShowLegals(dialog: TermsDialog) {
+    override fun onShowLegals(dialog: LegalsDialog) {
         document.loadUser(this)
             .peek { openLegals(it) }
             .onFinally { dismissDialogForLegals(dialog) }
-            .tag(this)
+            .setTag(this)
 
     }
 
-    private fun dismissDialogForLegals(dialog: TermsDialog) {
+    private fun dismissDialogForLegals(dialog: LegalsDialog) {
         dialog.dismiss()
     }
 
-    private fun resetAndRestart(dialog: TermsDialog) {
+    private fun resetAndRestart(dialog: LegalsDialog) {
         dialog.dismiss()
         loginManager.logout(this, document)
         startActivity(BootstrapActivity.createIntent(this))
@@ -391,10 +391,11 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
 
                 tabNavController.navigate(
                     item.itemId,
-                    bundleOf(
-                        ARG_DOCUMENT to document,
-                        ARG_SELECTED_SEASON_TAB to (selectedSeasonTab ?: -1)
-                    ),
+                    // The tab goes only when one was asked for; SeasonPagerFragment stores any tab it
+                    // is given, so sending none keeps the remembered one.
+                    bundleOf(ARG_DOCUMENT to document).apply {
+                        selectedSeasonTab?.let { putInt(ARG_SELECTED_SEASON_TAB, it) }
+                    },
                     buildNavOptions(tabNavController)
                 )
 
@@ -425,10 +426,10 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
                     updateTopBar(true, R.string.ticketing_title)
                 } else {
                     loginManager.startAuthorization(this)
+                    return false
                 }
-                // Returning false leaves the bottom bar's highlighted item unchanged, both after
-                // navigating and when login is started instead.
-                return false
+                // Returning false (login started instead) leaves the bottom bar's highlighted item
+                // unchanged; after navigating the tab is lit like the others.
             }
 
             R.id.tab_04_shop -> {
@@ -442,8 +443,8 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
                     updateTopBar(true, R.string.shop_title)
                 } else {
                     loginManager.startAuthorization(this)
+                    return false
                 }
-                return false
             }
 
             R.id.tab_06_profile -> {
@@ -462,6 +463,8 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
             else -> return true
         }
 
+        // Saved by onSaveInstanceState, so a restore reopens the tab on screen.
+        selectedMenuId = item.itemId
         return true
     }
 
@@ -542,7 +545,7 @@ class HomeActivity : BatchAppCompatActivity(), TermsDialog.Listener,
         const val ARG_SELECTED_SEASON_TAB = "HomeActivity.ARG_SELECTED_SEASON_TAB"
         const val ARG_IS_TICKETING = "HomeActivity.ARG_IS_TICKETING"
 
-        private val log = LoggerFactory.forClass(HomeActivity::class.java)
+        private val log = LoggerFactory.getLogger(HomeActivity::class.java)
 
         fun createIntent(from: Context, document: OMDocument): Intent {
             val intent = Intent(from, HomeActivity::class.java)

@@ -7,13 +7,13 @@ import com.om.fanapp.services.model.User;
 
 import app.fixtures.ContentNavigation;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the loaded user on the activity for later steps. Clears premium state only for
  * non-premium users, then continues with the same document.
  */
-final class UserLoadedHandler extends m_2 implements nb.l_2 {
+final class UserLoadedHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
     final BootstrapActivity activity;
     final OMDocument document;
@@ -21,10 +21,10 @@ final class UserLoadedHandler extends m_2 implements nb.l_2 {
     @Override
     public final Object invoke(Object p1) {
         User result = (User) p1;
-        ob.l_2.f(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         activity.setUser(result);
         if (!result.isPremium()) {
-            ContentNavigation.Companion.updatePremiumState(activity, false);
+            ContentNavigation.companion.updatePremiumState(activity, false);
         }
         return new Promise<>(document);
     }

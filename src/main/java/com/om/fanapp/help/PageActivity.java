@@ -83,8 +83,8 @@ public final class PageActivity extends AppCompatActivity {
         final PageFragment newInstance$default = PageFragment.Companion.newInstance$default(companion, document, this.pageIdentifier, null, 4, null);
         final FragmentTransaction beginTransaction = this.getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue((Object)beginTransaction, "beginTransaction(...)");
-        beginTransaction.q(ViewIdTable.pageFragmentContainer, (androidx.fragment.app.Fragment)newInstance$default);
-        beginTransaction.i();
+        beginTransaction.replace(ViewIdTable.pageFragmentContainer, (androidx.fragment.app.Fragment)newInstance$default);
+        beginTransaction.commit();
     }
 
 

@@ -373,7 +373,7 @@ public final class PageFragment extends Fragment {
             final PageFragment pageFragment = this;
             // Tagged with this fragment so the lifecycle methods can pause, resume or cancel the
             // fetch.
-            omDocument.getQuery().fetchPage(pageIdentifier).tag(this).done(result -> onPageLoaded(pageFragment, result)).always(() -> refreshPageViews(pageFragment));
+            omDocument.getQuery().readPage(pageIdentifier).setTag(this).peek(result -> onPageLoaded(pageFragment, result)).onFinally(() -> refreshPageViews(pageFragment));
         }
         else {
             this.loadHeaderImage();

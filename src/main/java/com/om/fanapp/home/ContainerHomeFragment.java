@@ -34,7 +34,7 @@ import common.UserLoader;
 
 import app.res2.StringRes;
 
-import databinding.TabPagerBinding;
+import app.databinding.TabPagerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,11 +121,11 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
         viewPager.setAdapter(pagerAdapter5);
         // Each tab's label is taken from the adapter by position, so labels follow the order in
         // which the fragments were added.
-        new TabLayoutMediator(tabPagerBinding.tabLayout, viewPager, (tab, position) -> configureTab(this, tab, position)).a();
+        new TabLayoutMediator(tabPagerBinding.tabLayout, viewPager, (tab, position) -> configureTab(this, tab, position)).attach();
         // PagerTabListener moves the pager when the tab layout notifies it. PagerPageListener
         // passes page changes back to the tab layout.
-        tabPagerBinding.tabLayout.d(new PagerTabListener(tabPagerBinding));
-        tabPagerBinding.viewPager.g(new PagerPageListener(tabPagerBinding));
+        tabPagerBinding.tabLayout.addOnTabSelectedListener(new PagerTabListener(tabPagerBinding));
+        tabPagerBinding.viewPager.registerOnPageChangeCallback(new PagerPageListener(tabPagerBinding));
     }
 
     private static final void configureTab(final ContainerHomeFragment containerHomeFragment, final TabLayout.Tab tab, final int n) {
@@ -137,7 +137,7 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
             Intrinsics.throwUninitializedPropertyAccessException("omViewPagerAdapter");
             pagerAdapter2 = null;
         }
-        tab.r((CharSequence)pagerAdapter2.getTitle(n));
+        tab.setText((CharSequence)pagerAdapter2.getTitle(n));
     }
 
     public void onCreate(final Bundle savedInstanceState) {

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.om.fanapp.R;
 import com.squareup.picasso.Picasso;
 
-import imageloading.LoadCallback;
+import com.squareup.picasso.Callback;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -332,7 +332,7 @@ public final class GameView extends ConstraintLayout {
             if (backgroundUri != null) {
                 Picasso.get()
                         .load(backgroundUri)
-                        .into(backgroundImage, new LoadCallback() {
+                        .into(backgroundImage, new Callback() {
                             @Override
                             public void onError(Exception e) {
                                 // The request sets no error image, so the placeholder is applied
@@ -389,8 +389,8 @@ public final class GameView extends ConstraintLayout {
         if (uri != null) {
             Picasso.get()
                     .load(uri)
-                    .e(R.drawable.ic_team_placeholder)
-                    .into(homeLogo, new LoadCallback() {
+                    .error(R.drawable.ic_team_placeholder)
+                    .into(homeLogo, new Callback() {
                         @Override
                         public void onError(Exception e) {
                             invalidate();
@@ -467,8 +467,8 @@ public final class GameView extends ConstraintLayout {
         if (uri != null) {
             Picasso.get()
                     .load(uri)
-                    .e(R.drawable.ic_team_placeholder)
-                    .into(visitorLogo, new LoadCallback() {
+                    .error(R.drawable.ic_team_placeholder)
+                    .into(visitorLogo, new Callback() {
                         @Override
                         public void onError(Exception e) {
                             invalidate();

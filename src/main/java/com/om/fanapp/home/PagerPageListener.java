@@ -4,10 +4,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.TabPagerBinding;
+import app.databinding.TabPagerBinding;
 
 /**
- * Page-change callback. c receives the new page position and passes it to the binding's tab
+ * Page-change callback. onPageSelected receives the new page position and passes it to the binding's tab
  * layout.
  */
 public final class PagerPageListener extends ViewPager2.OnPageChangeCallback
@@ -18,9 +18,9 @@ public final class PagerPageListener extends ViewPager2.OnPageChangeCallback
         this.binding = binding;
     }
 
-    public void c(final int n) {
-        super.c(n);
+    public void onPageSelected(final int n) {
+        super.onPageSelected(n);
         final TabLayout tabLayout = this.binding.tabLayout;
-        tabLayout.H(tabLayout.x(n));
+        tabLayout.selectTab(tabLayout.getTabAt(n));
     }
 }

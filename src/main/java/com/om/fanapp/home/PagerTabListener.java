@@ -4,13 +4,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.TabPagerBinding;
+import app.databinding.TabPagerBinding;
 
 /**
- * Tab layout listener in which only b acts: it sets the pager's current item from the given tab. a
- * and c only check that the tab is non-null.
+ * Tab layout listener in which only onTabSelected acts: it sets the pager's current item from the given tab.
+ * onTabReselected and onTabUnselected only check that the tab is non-null.
  */
-public final class PagerTabListener implements TabLayout.d_2
+public final class PagerTabListener implements TabLayout.OnTabSelectedListener
 {
     final TabPagerBinding binding;
 
@@ -18,16 +18,16 @@ public final class PagerTabListener implements TabLayout.d_2
         this.binding = binding;
     }
 
-    public void a(final TabLayout.Tab tab) {
+    public void onTabReselected(final TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter((Object)tab, "tab");
     }
 
-    public void b(final TabLayout.Tab tab) {
+    public void onTabSelected(final TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter((Object)tab, "tab");
-        this.binding.viewPager.setCurrentItem(tab.g());
+        this.binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
-    public void c(final TabLayout.Tab tab) {
+    public void onTabUnselected(final TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter((Object)tab, "tab");
     }
 }

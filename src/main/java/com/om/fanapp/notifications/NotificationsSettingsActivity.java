@@ -144,7 +144,7 @@ public final class NotificationsSettingsActivity extends BatchAppCompatActivity 
             throw new IllegalArgumentException("document is missing".toString());
         } else {
             this.document = (OMDocument) parcelable;
-            SpacingItemDecoration firstSpacing = (new SpacingItemDecoration.Builder(this)).setSpacing(DimenIds.dimen05, DimenIds.dimen07, DimenIds.dimen05, DimenIds.dimen04).setExcludedViewTypes(cb.l_2.b(2)).build();
+            SpacingItemDecoration firstSpacing = (new SpacingItemDecoration.Builder(this)).setSpacing(DimenIds.dimen05, DimenIds.dimen07, DimenIds.dimen05, DimenIds.dimen04).setExcludedViewTypes(kotlin.collections.CollectionsKt.listOf(2)).build();
             AppBarRecyclerBinding firstBinding = this.binding;
             if (firstBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -152,7 +152,7 @@ public final class NotificationsSettingsActivity extends BatchAppCompatActivity 
             }
 
             firstBinding.recyclerView.addItemDecoration(firstSpacing);
-            SpacingItemDecoration secondSpacing = (new SpacingItemDecoration.Builder(this)).setSpacing(DimenIds.dimen05, DimenIds.dimen06, DimenIds.dimen05, DimenIds.dimen06).setExcludedViewTypes(cb.l_2.b(1)).build();
+            SpacingItemDecoration secondSpacing = (new SpacingItemDecoration.Builder(this)).setSpacing(DimenIds.dimen05, DimenIds.dimen06, DimenIds.dimen05, DimenIds.dimen06).setExcludedViewTypes(kotlin.collections.CollectionsKt.listOf(1)).build();
             AppBarRecyclerBinding secondBinding = this.binding;
             if (secondBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,7 +175,7 @@ public final class NotificationsSettingsActivity extends BatchAppCompatActivity 
             ToolbarUtils.setupToolbar(this);
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.u(DrawableIds.drawableBig05);
+                actionBar.setHomeAsUpIndicator(DrawableIds.drawableBig05);
             }
 
             StatusBarUtilsKt.setStatusBarColor(this, ColorIds.color02);

@@ -38,7 +38,7 @@ public final class TagsListener implements BatchTagCollectionsFetchListener {
         Object collection = tagCollections.get("jour_de_match");
         Set matchDayTags;
         if (collection == null) {
-            matchDayTags = cb.i0_2.b();
+            matchDayTags = kotlin.collections.SetsKt.emptySet();
         } else {
             matchDayTags = (Set) collection;
         }
@@ -46,7 +46,7 @@ public final class TagsListener implements BatchTagCollectionsFetchListener {
         collection = tagCollections.get("actualite");
         Set newsTags;
         if (collection == null) {
-            newsTags = cb.i0_2.b();
+            newsTags = kotlin.collections.SetsKt.emptySet();
         } else {
             newsTags = (Set) collection;
         }
@@ -54,7 +54,7 @@ public final class TagsListener implements BatchTagCollectionsFetchListener {
         collection = tagCollections.get("video");
         Set videoTags;
         if (collection == null) {
-            videoTags = cb.i0_2.b();
+            videoTags = kotlin.collections.SetsKt.emptySet();
         } else {
             videoTags = (Set) collection;
         }
@@ -62,7 +62,7 @@ public final class TagsListener implements BatchTagCollectionsFetchListener {
         collection = tagCollections.get("live_et_animations");
         Set liveTags;
         if (collection == null) {
-            liveTags = cb.i0_2.b();
+            liveTags = kotlin.collections.SetsKt.emptySet();
         } else {
             liveTags = (Set) collection;
         }
@@ -70,7 +70,7 @@ public final class TagsListener implements BatchTagCollectionsFetchListener {
         collection = tagCollections.get("billetterie");
         Set ticketingTags;
         if (collection == null) {
-            ticketingTags = cb.i0_2.b();
+            ticketingTags = kotlin.collections.SetsKt.emptySet();
         } else {
             ticketingTags = (Set) collection;
         }
@@ -78,7 +78,7 @@ public final class TagsListener implements BatchTagCollectionsFetchListener {
         collection = tagCollections.get("boutique");
         Set shopTags;
         if (collection == null) {
-            shopTags = cb.i0_2.b();
+            shopTags = kotlin.collections.SetsKt.emptySet();
         } else {
             shopTags = (Set) collection;
         }
@@ -86,7 +86,7 @@ public final class TagsListener implements BatchTagCollectionsFetchListener {
         collection = tagCollections.get("partenaires_om");
         Set partnersTags;
         if (collection == null) {
-            partnersTags = cb.i0_2.b();
+            partnersTags = kotlin.collections.SetsKt.emptySet();
         } else {
             partnersTags = (Set) collection;
         }

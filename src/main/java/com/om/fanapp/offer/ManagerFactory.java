@@ -1,8 +1,8 @@
 package com.om.fanapp.offer;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import account.LoginFlow;
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import bb.Lazy;
-import bb.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.om.fanapp.services.documents.OMDocument;
 import com.om.fanapp.services.model.User;
@@ -23,8 +23,8 @@ import app.obbetra.UserLoader;
 
 import account.LoginFlow;
 
-import x9.Analytics;
-import x9.AppConfig;
+import analytics.Analytics;
+import core.AppConfig;
 
 import app.databinding.CardActionBinding;
 
@@ -37,7 +37,7 @@ public final class OfferFragment extends Fragment {
 	 * The login flow is built only on first use, so it is never created unless a signed-out user
 	 * taps the button.
 	 */
-	private final Lazy<LoginFlow> manager = LazyKt.lazy(ManagerFactory.INSTANCE);
+	private final Lazy<LoginFlow> manager = LazyKt.lazy(app.games.LoginManagerFactory.INSTANCE);
 	private OMDocument document;
 	private User user;
 
@@ -48,14 +48,14 @@ public final class OfferFragment extends Fragment {
 	private static final void onSubscribeClick(OfferFragment fragment, View view) {
 		if (fragment.user == null) {
 			// Not signed in: start the login flow
-			Analytics.companion.getInstance().trackScreen("Profile", fragment.requireActivity());
+			Analytics.Companion.getInstance().trackScreen("Profile", fragment.requireActivity());
 			LoginFlow loginFlow = fragment.getManager();
 			FragmentActivity activity = fragment.requireActivity();
-			loginFlow.start(activity);
+			loginFlow.startAuthorization(activity);
 		} else {
 			ContentNavigation.Navigator navigator = ContentNavigation.companion;
 			Context context = fragment.requireContext();
-			navigator.openUri(context, AppConfig.companion.getConfig().getDefaultUri());
+			navigator.openUri(context, AppConfig.Companion.getConfig().getDefaultUri());
 		}
 
 	}

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments to NavArgsLazy when they are first read. A fragment without

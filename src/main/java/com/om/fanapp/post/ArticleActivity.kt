@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.navOptions
 
-import theme.applyTheme
+import app.navigation.applyTheme
 import app.realm.merge.RealmUriConverter
 import app.res2.BatchAppCompatActivity
 import app.res2.DocumentScreens
@@ -20,11 +20,11 @@ import com.om.fanapp.services.documents.OMDocument
 import com.om.fanapp.services.model.Article
 import com.om.fanapp.services.model.Video
 
-import wc.f_2
+import org.slf4j.LoggerFactory
 
 class ArticleActivity : BatchAppCompatActivity() {
     companion object {
-        private val logger = f_2.k(ArticleActivity::class.java)
+        private val logger = LoggerFactory.getLogger(ArticleActivity::class.java)
 
         /**
          * Keys are prefixed with the class's simple name, for example
@@ -79,7 +79,7 @@ class ArticleActivity : BatchAppCompatActivity() {
         }
         // The graph must be set before navigate, which looks up its start destination. The key is
         // the fixed string "HomeActivity.ARG_DOCUMENT", not ARG_DOCUMENT.
-        navController.setGraph(R.navigation.nav_graph_article, bundleOf("HomeActivity.ARG_DOCUMENT" to document))
+        navController.setGraph(R.xml.nav_graph_article, bundleOf("HomeActivity.ARG_DOCUMENT" to document))
         // Clear the back stack up to and including the graph's start destination
         navController.navigate(directions, navOptions { popUpTo(navController.graph.findStartDestination().id) { inclusive = true } })
     }

@@ -23,11 +23,11 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 
-import app.navigation.UrlOpenerKt;
+import app.fixtures.ContentNavigation;
 
-import bb.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.om.fanapp.services.documents.GameActionsKt;
 import com.om.fanapp.services.documents.OMDocument;
@@ -39,7 +39,7 @@ import app.fixtures.ContentNavigation;
 
 import app.realm.merge.RealmUriConverter;
 
-import io.realm.a1_2;
+import io.realm.RealmModel;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -49,22 +49,22 @@ import java.util.TimeZone;
 
 import app.navigation2.ArticleFragmentArgs;
 
-import ob.DefaultConstructorMarker;
-import ob.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
-import r0.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.res2.ColorIds;
 import app.res2.ResourceIdsSmall;
 import app.res2.StringRes;
 import app.res2.ViewIdTable;
 
-import wb.StringsKt;
+import kotlin.text.StringsKt;
 
-import wc.Logger;
-import wc.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import x9.AppConfig;
+import core.AppConfig;
 
 import app.databinding.WebOverlayBinding;
 
@@ -86,12 +86,12 @@ public final class ArticleFragment extends Fragment {
 	private static final void onShareClick(ArticleFragment fragment, View view) {
 		OMDocument document = fragment.document;
 		// A failed gamification action is only logged. The share sheet opens either way.
-		GameActionsKt.sendAction(document, GamificationAction.ShareArticle.INSTANCE).onError(error -> logShareError(error));
+		GameActionsKt.sendAction(document, GamificationAction.ShareArticle.INSTANCE).catchError(error -> logShareError(error));
 		fragment.startActivity(fragment.createShareIntent());
 	}
 
 	private static final void logShareError(Throwable it) {
-		logger.g("Failed to send the share article action", it);
+		logger.error("Failed to send the share article action", it);
 	}
 
 	/**
@@ -112,7 +112,7 @@ public final class ArticleFragment extends Fragment {
 		Uri share = this.article.getShareUri();
 		Uri uri = share;
 		if (share == null) {
-			uri = AppConfig.companion.getConfig().getShareBaseUri();
+			uri = AppConfig.Companion.getConfig().getDefaultShareUri();
 		}
 
 		Intent intent = new Intent("android.intent.action.SEND");
@@ -129,7 +129,7 @@ public final class ArticleFragment extends Fragment {
 	private final void bindArticle(WebOverlayBinding binding) {
 		Uri photoUri = this.article.getMediaDefaultUri();
 		if (photoUri != null) {
-			Picasso.get().load(photoUri).f().b().into(binding.iconImage, new ImageLoadCallback(binding, this));
+			Picasso.get().load(photoUri).fit().centerInside().into(binding.iconImage, new ImageLoadCallback(binding, this));
 		} else {
 			binding.iconImage.setBackgroundColor(ContextCompat.getColor(this.requireContext(), ColorIds.color08));
 		}
@@ -223,13 +223,13 @@ public final class ArticleFragment extends Fragment {
 					ArticleFragment.getProgressBar(ArticleFragment.this).setProgress(20);
 				}
 
-				// Every link the page tries to follow goes to openUrl, and the WebView stays on
+				// Every link the page tries to follow goes to openUri, and the WebView stays on
 				// the asset page.
 				@Override
 				public boolean shouldOverrideUrlLoading(WebView view, String url) {
 					Context context = ArticleFragment.this.requireContext();
 					Uri uri = Uri.parse(url);
-					UrlOpenerKt.openUrl(context, uri);
+					ContentNavigation.companion.openUri(context, uri);
 					return true;
 				}
 			});
@@ -239,7 +239,7 @@ public final class ArticleFragment extends Fragment {
 
 	private static final void onBackClick(ArticleFragment fragment, View view) {
 		// Fall back to the activity when navigation cannot go up
-		if (!androidx.navigation.fragment.a_2.a(fragment).V()) {
+		if (!androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigateUp()) {
 			fragment.requireActivity().onBackPressed();
 		}
 
@@ -251,7 +251,7 @@ public final class ArticleFragment extends Fragment {
 		this.document = this.getViewModel().getDocument();
 		// The article is looked up in the document's Realm by the URI from the navigation
 		// arguments. A missing one fails creation.
-		a1_2 article = RealmUriConverter.queryObject(this.document.getRealm(), this.getViewModel().getArticleUri());
+		RealmModel article = RealmUriConverter.queryObject(this.document.getRealm(), this.getViewModel().getArticleUri());
 		if (article == null) {
 			throw new IllegalArgumentException("article is missing");
 		} else {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import ka.LoadCallback;
+import com.squareup.picasso.Callback;
 
 import app.res2.ColorIds;
 
@@ -15,7 +15,7 @@ import app.databinding.WebOverlayBinding;
  * Picasso callback for the header image. A failed load gets the same background color as an
  * article with no photo.
  */
-public final class ImageLoadCallback implements LoadCallback {
+public final class ImageLoadCallback implements Callback {
 	final WebOverlayBinding binding;
 	final ArticleFragment fragment;
 

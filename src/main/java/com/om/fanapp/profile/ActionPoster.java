@@ -10,9 +10,9 @@ import com.om.fanapp.services.model.NfcItem;
 
 import app.databinding.DetailBinding;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import promise.NoValue;
 import promise.Promise;
@@ -22,7 +22,7 @@ import promise.Promise;
  * identifier value that was posted. Its result goes to handleNfcItem, and a failure goes to
  * handleError.
  */
-final class ActionPoster extends m_2<Promise<NfcItem>> implements l_2<NoValue, Promise<NfcItem>> {
+final class ActionPoster extends Lambda<Promise<NfcItem>> implements Function1<NoValue, Promise<NfcItem>> {
    final GamificationAction.NFC nfc;
    final DetailBinding binding;
    final NFCScannerActivity activity;
@@ -36,7 +36,7 @@ final class ActionPoster extends m_2<Promise<NfcItem>> implements l_2<NoValue, P
 
    @Override
    public final Promise<NfcItem> invoke(NoValue value) {
-      NFCScannerActivity.access$getLogger$cp().n("Posted NFC action " + String.valueOf(this.nfc));
+      NFCScannerActivity.access$getLogger$cp().info("Posted NFC action " + String.valueOf(this.nfc));
       this.binding.actionButton.setText(this.activity.getString(StringRes.nfcLoadingItem));
       OMDocument document = NFCScannerActivity.access$getDocument$p(this.activity);
       return NfcItemService.fetchNfcItem(document, this.nfc.getIdentifierValue());

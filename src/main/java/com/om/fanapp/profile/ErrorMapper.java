@@ -1,16 +1,16 @@
 package com.om.fanapp.profile;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import net.ApiException;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import promise.NoValue;
 import promise.Promise;
 
 // Maps HTTP statuses of the NFC action request to scanner errors; 304 counts as success.
-final class ErrorMapper extends m_2<Promise<NoValue>> implements l_2<Throwable, Promise<NoValue>> {
+final class ErrorMapper extends Lambda<Promise<NoValue>> implements Function1<Throwable, Promise<NoValue>> {
    public static final ErrorMapper INSTANCE = new ErrorMapper();
 
    @Override

@@ -20,9 +20,9 @@ import app.res2.StringRes;
 
 import app.async.TaskExtensionsKt;
 
-import bb.t_2;
+import kotlin.TuplesKt;
 
-import collections.b0_2;
+import kotlin.collections.MapsKt;
 
 import com.om.fanapp.post.ArticleActivity;
 import com.om.fanapp.services.documents.GameActionsKt;
@@ -52,7 +52,7 @@ import app.snackbar.ToolbarUtils;
 public final class NFCScannerActivity extends BatchAppCompatActivity {
    public static final NFCScannerActivity.Companion Companion = new NFCScannerActivity.Companion();
    private static final String ARG_DOCUMENT = "NFCScannerActivity.ARG_DOCUMENT";
-   private static final wc.d_2 logger = wc.f_2.k(NFCScannerActivity.class);
+   private static final org.slf4j.Logger logger = org.slf4j.LoggerFactory.getLogger(NFCScannerActivity.class);
    private DetailBinding binding;
    private NfcDriver nfcDriver;
    private OMDocument document;
@@ -74,7 +74,7 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
             if (video != null) {
                activity.startActivity(ArticleActivity.Companion.createVideoIntent(activity, activity.document, video));
             } else {
-               logger.f("not implemented item type.");
+               logger.error("not implemented item type.");
             }
          }
          // Resets the label so the user can scan again, whether or not a screen was opened.
@@ -83,7 +83,7 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
 
       private void handleError(GamificationAction.NFC action, DetailBinding binding, NFCScannerActivity activity,
             Throwable error) {
-         logger.f("Failed to post NFC action " + action);
+         logger.error("Failed to post NFC action " + action);
          // A 204 on the action request means no item. The scanner resets quietly with no snackbar
          // and no retry label.
          if (error instanceof NoContentException) {
@@ -122,7 +122,7 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
 
       @Override
       public void onUriDiscovered(Uri tagUri) {
-         logger.n("tag uri detected: " + tagUri);
+         logger.info("tag uri detected: " + tagUri);
          NFCScannerActivity.this.progressBall.hide();
          NFCScannerActivity.this.binding.actionButton.setText(NFCScannerActivity.this.getString(StringRes.nfcRetry));
          NFCScannerActivity.this.binding.actionButton.setEnabled(true);
@@ -134,7 +134,7 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
       public void onTextDiscovered(String identifier) {
          DetailBinding binding = NFCScannerActivity.this.binding;
          NFCScannerActivity activity = NFCScannerActivity.this;
-         logger.n("tag identifier detected: " + identifier);
+         logger.info("tag identifier detected: " + identifier);
          binding.actionButton.setText(activity.getString(StringRes.nfcSending));
          // The button is disabled first so a second tag cannot start a parallel request. onFinally
          // re-enables it after success or failure.
@@ -144,7 +144,7 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
          // The request options carry one pair built from the action's identifier key and value.
          // The binding is set as the promise tag.
          Promise<NoValue> request = GameActionsKt.sendActionWithOptions(activity.document, nfc,
-               b0_2.b(t_2.a(nfc.getIdentifierKey(), nfc.getIdentifierValue()))).setTag(binding);
+               MapsKt.mapOf(TuplesKt.to(nfc.getIdentifierKey(), nfc.getIdentifierValue()))).setTag(binding);
          // The order matters. Errors from the action request are mapped first, so a 304 still goes
          // on to fetch the item. Then the item opens, then any error is handled. The progress is
          // hidden last in every case.
@@ -184,7 +184,7 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
    /**
     * Lets ActionPoster log through this class's logger.
     */
-   public static final wc.d_2 access$getLogger$cp() {
+   public static final org.slf4j.Logger access$getLogger$cp() {
       return logger;
    }
 
@@ -249,7 +249,7 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
       StatusBarUtilsKt.setStatusBarColor(this, ColorIds.color02);
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-         actionBar.u(DrawableIds.drawableBig05);
+         actionBar.setHomeAsUpIndicator(DrawableIds.drawableBig05);
       }
       ImageView progressBallView = this.binding.image;
       (this.progressBall = new ImageFader(progressBallView, ColorIds.color02)).hide();
@@ -267,10 +267,10 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
          setState(NFCScannerActivity.NfcState.Enabled);
          return;
       } catch (NfcDriver.NfcUnavailableException e) {
-         logger.f(String.valueOf(e));
+         logger.error(String.valueOf(e));
          newState = NFCScannerActivity.NfcState.Unsupported;
       } catch (NfcDriver.NfcDisabledException e) {
-         logger.f(String.valueOf(e));
+         logger.error(String.valueOf(e));
          newState = NFCScannerActivity.NfcState.Disabled;
       }
       setState(newState);

@@ -15,11 +15,11 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
    }
 
    @Override
-   public void c(int position) {
-      super.c(position);
+   public void onPageSelected(int position) {
+      super.onPageSelected(position);
       TabLayout tabs = this.binding.tabs;
       // getTabAt returns null when no tab exists at the pager position, and that null is passed to
-      // H as is.
-      tabs.H(tabs.getTabAt(position));
+      // selectTab as is.
+      tabs.selectTab(tabs.getTabAt(position));
    }
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.Lifecycle;
 
 import app.res2.StringRes;
 
-import bb.o_2;
-import bb.t_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -32,7 +32,7 @@ import app.obbetra.TabsPagerAdapter;
 
 import app.navigation.ActivityThemeKt;
 
-import app.fixtures.Navigator;
+import app.fixtures.ContentNavigation;
 
 /**
  * Tabbed profile screen. Premium users get an extra offer tab.
@@ -53,11 +53,11 @@ public final class ProfileActivity extends AppCompatActivity {
       TabsPagerAdapter pagerAdapter = this.pagerAdapter = new TabsPagerAdapter(supportFragmentManager, lifecycle);
       Fragment profileFragment = new ProfileFragment();
       // Every fragment gets the document under the same key that onCreate reads from the intent.
-      profileFragment.setArguments(BundleKt.bundleOf(new o_2[]{t_2.a("HomeActivity.ARG_DOCUMENT", this.document)}));
+      profileFragment.setArguments(BundleKt.bundleOf(new Pair[]{TuplesKt.to("HomeActivity.ARG_DOCUMENT", this.document)}));
       pagerAdapter.addFragment(profileFragment, getString(StringRes.profileTab));
       if (this.user.isPremium()) {
          Fragment offerFragment = new OfferFragment();
-         offerFragment.setArguments(BundleKt.bundleOf(new o_2[]{t_2.a("HomeActivity.ARG_DOCUMENT", this.document)}));
+         offerFragment.setArguments(BundleKt.bundleOf(new Pair[]{TuplesKt.to("HomeActivity.ARG_DOCUMENT", this.document)}));
          this.pagerAdapter.addFragment(offerFragment, getString(StringRes.offerTab));
          // Four tabs use MODE_SCROLLABLE. Three tabs use GRAVITY_FILL with MODE_FIXED, so they
          // share the full width.
@@ -68,27 +68,27 @@ public final class ProfileActivity extends AppCompatActivity {
       }
       Fragment[] fragments = new Fragment[2];
       Fragment homeFragment = new HomeFragment();
-      homeFragment.setArguments(BundleKt.bundleOf(new o_2[]{t_2.a("HomeActivity.ARG_DOCUMENT", this.document)}));
+      homeFragment.setArguments(BundleKt.bundleOf(new Pair[]{TuplesKt.to("HomeActivity.ARG_DOCUMENT", this.document)}));
       fragments[0] = homeFragment;
       Fragment matchNotificationsFragment = new MatchNotificationsFragment();
       matchNotificationsFragment.setArguments(
-            BundleKt.bundleOf(new o_2[]{t_2.a("HomeActivity.ARG_DOCUMENT", this.document)}));
+            BundleKt.bundleOf(new Pair[]{TuplesKt.to("HomeActivity.ARG_DOCUMENT", this.document)}));
       fragments[1] = matchNotificationsFragment;
-      this.pagerAdapter.addFragments(cb.l_2.i(fragments),
-            cb.l_2.i(new String[]{getString(StringRes.homeTab), getString(StringRes.matchNotificationsTab)}));
+      this.pagerAdapter.addFragments(kotlin.collections.CollectionsKt.listOf(fragments),
+            kotlin.collections.CollectionsKt.listOf(new String[]{getString(StringRes.homeTab), getString(StringRes.matchNotificationsTab)}));
       // The adapter is set before the mediator is built. Titles are then looked up by position, in
       // the order the fragments were added.
       binding.pager.setAdapter(this.pagerAdapter);
       TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> bindTabTitle(this, tab, position);
-      new TabLayoutMediator(binding.tabs, binding.pager, strategy).a();
-      binding.tabs.d(new TabSelectionListener(binding, this));
-      binding.pager.g(new PageChangeListener(binding));
+      new TabLayoutMediator(binding.tabs, binding.pager, strategy).attach();
+      binding.tabs.addOnTabSelectedListener(new TabSelectionListener(binding, this));
+      binding.pager.registerOnPageChangeCallback(new PageChangeListener(binding));
       binding.actionButton.setOnClickListener(view -> onBackClick(this, view));
       binding.titleText.setOnClickListener(view -> onThemeToggleClick(this, view));
    }
 
    private static final void bindTabTitle(ProfileActivity activity, TabLayout.Tab tab, int position) {
-      tab.r(activity.pagerAdapter.getTitle(position));
+      tab.setText(activity.pagerAdapter.getTitle(position));
    }
 
    private static final void onBackClick(ProfileActivity activity, View view) {
@@ -96,7 +96,7 @@ public final class ProfileActivity extends AppCompatActivity {
    }
 
    private static final void onThemeToggleClick(ProfileActivity activity, View view) {
-      Navigator.Companion navigator = Navigator.Companion;
+      ContentNavigation.Navigator navigator = ContentNavigation.companion;
       // The stored flag is flipped before the theme is applied, and recreate() inflates the views
       // again under the new theme.
       navigator.setDarkTheme(activity, !navigator.isDarkTheme(activity));

@@ -34,9 +34,10 @@ import com.om.fanapp.services.model.AppData;
 import com.om.fanapp.services.model.Partner;
 import com.om.fanapp.services.model.User;
 
-import core.Analytics;
+import analytics.Analytics;
 import core.AppConfig;
-import core.SessionHelper;
+import core.ReLoginFallback;
+import com.om.fanapp.services.documents.ReadMeFunction;
 
 import app.databinding.ProfileScreenBinding;
 
@@ -49,10 +50,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import logging.Logger;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-import app.navigation.UrlOpenerKt;
+import app.fixtures.ContentNavigation;
 
 import app.obbetra.ProfileAdapter;
 import profilepage.UserLoader;
@@ -191,14 +192,14 @@ public final class ProfileFragment extends Fragment {
         Promise compose = TaskExtensionsKt.thenCompose(AppDataSource.appDataByPolicy(this.document, OMDocument.CachePolicy.LOCAL_ONLY), new Function1<AppData, Promise<User>>() {
             @Override
             public final Promise<User> invoke(AppData it) {
-                return JaltaLiaUserDocumentsKt.readMe(document);
+                return JaltaLiaUserDocumentsKt.readUser(document);
             }
         });
         FragmentActivity requireActivity = requireActivity();
         Account account = this.document.getAccount();
         // Success moves the state to DATA. The readMe bound to this document is handed to the
         // session helper alongside the composed load.
-        Promise<User> peek = SessionHelper.withSession(compose, requireActivity, account, new ReadUserFunction(this.document)).peek(obj -> onLoadSuccess(this, (User) obj));
+        Promise<User> peek = ReLoginFallback.apply(compose, requireActivity, account, new ReadMeFunction(this.document)).peek(obj -> onLoadSuccess(this, (User) obj));
         peek.catchError(error -> onLoadError(this, (Throwable) error));
         // Stored before onFinally is attached. If that callback runs at once, it clears the field
         // instead of being overwritten by an already settled promise that would block later loads.
@@ -253,7 +254,7 @@ public final class ProfileFragment extends Fragment {
             return;
         }
         Context contextRequireContext = requireContext();
-        UrlOpenerKt.openUrl(contextRequireContext, uriBuild);
+        ContentNavigation.companion.openUri(contextRequireContext, uriBuild);
     }
 
     /**
@@ -269,7 +270,7 @@ public final class ProfileFragment extends Fragment {
             return;
         }
         Context contextRequireContext = requireContext();
-        UrlOpenerKt.openUrl(contextRequireContext, uriBuild);
+        ContentNavigation.companion.openUri(contextRequireContext, uriBuild);
     }
 
     /**
@@ -285,14 +286,14 @@ public final class ProfileFragment extends Fragment {
             return;
         }
         Context contextRequireContext = requireContext();
-        UrlOpenerKt.openUrl(contextRequireContext, uriBuild);
+        ContentNavigation.companion.openUri(contextRequireContext, uriBuild);
     }
 
     public final void openUpdate() {
         // Appends a single "update" path segment to the configured base URI.
-        Uri uri = AppConfig.Companion.getInstance().getBaseUri().buildUpon().appendPath("update").build();
+        Uri uri = AppConfig.Companion.getInstance().getBaseUrl().buildUpon().appendPath("update").build();
         Context contextRequireContext = requireContext();
-        UrlOpenerKt.openUrl(contextRequireContext, uri);
+        ContentNavigation.companion.openUri(contextRequireContext, uri);
     }
 
     public final void openLegals() {
@@ -403,12 +404,12 @@ public final class ProfileFragment extends Fragment {
         int verticalSpacing = DimenIds.spacing_vertical;
         // Two spacing decorations are applied. The first uses vertical spacing on both edges, the
         // second top and bottom spacing, and each excludes its own view types.
-        SpacingItemDecoration itemDecorationBuild = new SpacingItemDecoration.Builder(requireContext()).setSpacing(horizontalSpacing, verticalSpacing, horizontalSpacing, verticalSpacing).setExcludedViewTypes(cb.l_2.b(3)).build();
-        getBinding().recycler.j(itemDecorationBuild);
+        SpacingItemDecoration itemDecorationBuild = new SpacingItemDecoration.Builder(requireContext()).setSpacing(horizontalSpacing, verticalSpacing, horizontalSpacing, verticalSpacing).setExcludedViewTypes(kotlin.collections.CollectionsKt.listOf(3)).build();
+        getBinding().recycler.addItemDecoration(itemDecorationBuild);
         int topSpacing = DimenIds.spacing_top;
         int bottomSpacing = DimenIds.spacing_bottom;
-        SpacingItemDecoration spacingItemDecorationBuild = new SpacingItemDecoration.Builder(requireContext()).setSpacing(horizontalSpacing, topSpacing, horizontalSpacing, bottomSpacing).setExcludedViewTypes(cb.l_2.b(2)).build();
-        getBinding().recycler.j(spacingItemDecorationBuild);
+        SpacingItemDecoration spacingItemDecorationBuild = new SpacingItemDecoration.Builder(requireContext()).setSpacing(horizontalSpacing, topSpacing, horizontalSpacing, bottomSpacing).setExcludedViewTypes(kotlin.collections.CollectionsKt.listOf(2)).build();
+        getBinding().recycler.addItemDecoration(spacingItemDecorationBuild);
         User user = this.user;
         // Paired with removeAllChangeListeners in onDestroyView, so each view lifetime registers
         // the listener once.
@@ -424,7 +425,7 @@ public final class ProfileFragment extends Fragment {
             public final Promise<User> invoke(AppData it) {
                 appData = it;
                 profileAdapter.setAppData(it);
-                return JaltaLiaUserDocumentsKt.readUserWithPolicy(document, OMDocument.CachePolicy.LOCAL_ONLY);
+                return JaltaLiaUserDocumentsKt.readUser(document, OMDocument.CachePolicy.LOCAL_ONLY);
             }
         }), new Function1<User, Unit>() {
             @Override
@@ -436,7 +437,7 @@ public final class ProfileFragment extends Fragment {
         Promise compose = TaskExtensionsKt.thenCompose(map, new Function1<Unit, Promise<List<Partner>>>() {
             @Override
             public final Promise<List<Partner>> invoke(Unit it) {
-                return PartnerSource.readPartners$default(document, null, 1, null);
+                return PartnerSource.listPartnersDefault(document, null, 1, null);
             }
         });
         // A failure at any step, including the partner read, is logged with the same local user

@@ -17,7 +17,7 @@ import app.databinding.TabsPagerBinding;
  * Keeps the pager and the tab titles in step with tab events. A tab without a custom view, or
  * whose custom view has no tabTitle, keeps its font.
  */
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
    final TabsPagerBinding binding;
    final ProfileActivity activity;
 
@@ -28,13 +28,13 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 
    // Reselecting a tab needs no handling.
    @Override
-   public void a(TabLayout.Tab tab) {
+   public void onTabReselected(TabLayout.Tab tab) {
    }
 
    @Override
-   public void b(TabLayout.Tab tab) {
-      // Moves the pager to the item tab.g() returns, then gives the title the ViewIds.view2 font.
-      this.binding.pager.setCurrentItem(tab.g());
+   public void onTabSelected(TabLayout.Tab tab) {
+      // Moves the pager to the item tab.getPosition() returns, then gives the title the ViewIds.view2 font.
+      this.binding.pager.setCurrentItem(tab.getPosition());
       View customView = tab.getCustomView();
       TextView titleView;
       if (customView != null) {
@@ -42,14 +42,14 @@ public final class TabSelectionListener implements TabLayout.d_2 {
       } else {
          titleView = null;
       }
-      Typeface highlightedTitle = ResourcesCompat.g(this.activity, ViewIds.view2);
+      Typeface highlightedTitle = ResourcesCompat.getFont(this.activity, ViewIds.view2);
       if (titleView != null) {
          titleView.setTypeface(highlightedTitle);
       }
    }
 
    @Override
-   public void c(TabLayout.Tab tab) {
+   public void onTabUnselected(TabLayout.Tab tab) {
       View customView = tab.getCustomView();
       TextView titleView;
       if (customView != null) {
@@ -58,7 +58,7 @@ public final class TabSelectionListener implements TabLayout.d_2 {
          titleView = null;
       }
       // Puts the ViewIds.view3 font back on the title.
-      Typeface nonHighlightedTitle = ResourcesCompat.g(this.activity, ViewIds.view3);
+      Typeface nonHighlightedTitle = ResourcesCompat.getFont(this.activity, ViewIds.view3);
       if (titleView != null) {
          titleView.setTypeface(nonHighlightedTitle);
       }

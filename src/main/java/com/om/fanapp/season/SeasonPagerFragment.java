@@ -33,8 +33,8 @@ import app.res2.ResourceIdTable;
 import app.res2.StringRes;
 import app.res2.ViewIdTable;
 import app.res2.ViewIds;
-import wc.d_2;
-import wc.f_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class SeasonPagerFragment extends Fragment {
   private static final String ARG_SELECTED_SEASON_TAB = "HomeActivity.ARG_SELECTED_SEASON_TAB";
 
   public static final Factory companion = new Factory();
-  private static final d_2 log = f_2.k(SeasonPagerFragment.class);
+  private static final Logger log = LoggerFactory.getLogger(SeasonPagerFragment.class);
   @Nullable
   private TabsBinding binding;
   @NonNull
@@ -314,7 +314,7 @@ public final class SeasonPagerFragment extends Fragment {
       try {
         super.restoreState(state, loader);
       } catch (IllegalStateException e) {
-        log.f("restoring pager failed, " + e.getLocalizedMessage());
+        log.error("restoring pager failed, " + e.getLocalizedMessage());
       }
     }
 

@@ -37,8 +37,8 @@ import promise.Promise;
 
 import app.snackbar.ToolbarUtils;
 
-import wc.d_2;
-import wc.f_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Shows the credits page named in the locally cached app data, with its markdown rendered in a
@@ -63,7 +63,7 @@ public final class CreditsHelpActivity extends BatchAppCompatActivity {
 
     }
 
-    private static final d_2 log;
+    private static final Logger log;
     public static final CreditsHelpActivity.Companion Companion;
 
     /**
@@ -243,7 +243,7 @@ public final class CreditsHelpActivity extends BatchAppCompatActivity {
     }
 
     private static final void logLoadError(Throwable it) {
-        CreditsHelpActivity.log.g("Credits page not found ", it);
+        CreditsHelpActivity.log.error("Credits page not found ", it);
     }
 
     private static final void refreshContent(CreditsHelpActivity this$0) {
@@ -268,19 +268,19 @@ public final class CreditsHelpActivity extends BatchAppCompatActivity {
         super.onStop();
         // Loads tagged with this activity in onCreate are cancelled on stop, and paused and
         // resumed with the activity.
-        Promise.cancelTagged(this);
+        Promise.cancelTag(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Promise.pauseTagged(this);
+        Promise.pauseTag(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Promise.resumeTagged(this);
+        Promise.resumeTag(this);
     }
 
     /**
@@ -296,6 +296,6 @@ public final class CreditsHelpActivity extends BatchAppCompatActivity {
 
     static {
         Companion = new CreditsHelpActivity.Companion();
-        log = f_2.k(CreditsHelpActivity.class);
+        log = LoggerFactory.getLogger(CreditsHelpActivity.class);
     }
 }

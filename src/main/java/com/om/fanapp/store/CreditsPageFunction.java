@@ -24,7 +24,7 @@ final class CreditsPageFunction extends Lambda<Promise<Page>> implements Functio
         // logs it and then shows the unavailable text.
         if (creditsPageId != null) {
             long pageId = creditsPageId;
-            return this.document.getQuery().findPage(pageId);
+            return this.document.getQuery().readPage(pageId);
         } else {
             return new Promise<>(
                     new CreditsHelpActivity.CreditsNotFoundException(this.activity)

@@ -12,8 +12,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.res2.StringRes
-import logging.Logger
-import logging.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import java.lang.ref.WeakReference
 
  class NfcDriver(activity: AppCompatActivity, private val pendingIntent: PendingIntent) : LifecycleObserver {

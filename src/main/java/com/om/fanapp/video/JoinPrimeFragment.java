@@ -11,7 +11,7 @@ import app.databinding.ButtonPanelBinding;
 
 import app.fixtures.ContentNavigation;
 
-import config.AppConfig;
+import core.AppConfig;
 
 public final class JoinPrimeFragment extends Fragment {
 
@@ -33,7 +33,7 @@ public final class JoinPrimeFragment extends Fragment {
      * requireContext throws if the fragment is detached when the click arrives.
      */
     private void onPrimeClick(View view) {
-        ContentNavigation.Companion.openUri(requireContext(), AppConfig.Companion.getInstance().getJoinPrimeUrl());
+        ContentNavigation.companion.openUri(requireContext(), AppConfig.Companion.getInstance().getJoinPrimeUrl());
     }
 
     private void onCloseClick(View view) {

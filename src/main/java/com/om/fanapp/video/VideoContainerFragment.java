@@ -104,8 +104,8 @@ public final class VideoContainerFragment extends Fragment {
         binding.tabLayoutVideo.setVisibility(View.GONE);
         // The adapter starts empty; tabs are added only when the playlists arrive.
         PlaylistReadsKt.listPlaylists(document, null, null, 3, null)
-            .done((playlists) -> onPlaylistsLoaded(binding, this, playlists))
-            .always(() -> onLoadFinished(this, binding));
+            .peek((playlists) -> onPlaylistsLoaded(binding, this, playlists))
+            .onFinally(() -> onLoadFinished(this, binding));
 
         // The adapter must be set before the mediator attaches, because the mediator builds its
         // tabs from it.

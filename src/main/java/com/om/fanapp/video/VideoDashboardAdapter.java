@@ -18,10 +18,10 @@ import app.databinding.ListActionBinding;
 import app.res2.DrawableIds;
 import app.video.VideoCategory;
 
-import bb.Unit;
-import bb.n_2;
+import kotlin.Unit;
+import kotlin.NotImplementedError;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.om.fanapp.services.documents.OMDocument;
 import com.om.fanapp.services.documents.PlaylistReadsKt;
@@ -33,7 +33,7 @@ import com.om.fanapp.services.model.User;
 import com.om.fanapp.services.model.Video;
 import com.squareup.picasso.Picasso;
 
-import db.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import io.realm.RealmList;
 
@@ -43,12 +43,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import na.DateTime;
+import hirondelle.date4j.DateTime;
 
-import nb.Function1;
-import nb.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapter.PlaylistItem, VideoDashboardAdapter.SectionViewHolder> {
     private final OMDocument document;
@@ -82,11 +82,11 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
      * callback.
      */
     private void handlePlaylistItemClick(String playlistId, long dashboardItemId) {
-        Playlist playlist = document.realm().where(Playlist.class).equalTo("identifier", playlistId).findFirst();
+        Playlist playlist = document.getRealm().where(Playlist.class).equalTo("identifier", playlistId).findFirst();
         if (playlist == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        DashboardItem dashboardItem = document.realm().where(DashboardItem.class).equalTo("identifier", dashboardItemId).findFirst();
+        DashboardItem dashboardItem = document.getRealm().where(DashboardItem.class).equalTo("identifier", dashboardItemId).findFirst();
         if (dashboardItem == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -97,7 +97,7 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
      * Throws IllegalArgumentException when no playlist has this identifier.
      */
     private void handleSeePlaylistClick(String playlistId) {
-        Playlist playlist = document.realm().where(Playlist.class).equalTo("identifier", playlistId).findFirst();
+        Playlist playlist = document.getRealm().where(Playlist.class).equalTo("identifier", playlistId).findFirst();
         if (playlist == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -146,19 +146,19 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
     }
 
     /**
-     * a counts two sections as matching only when every field is equal; b matches on the id alone.
-     * A changed title, count or video list therefore keeps the same id but fails a.
+     * areContentsTheSame counts two sections as matching only when every field is equal; areItemsTheSame matches on the id alone.
+     * A changed title, count or video list therefore keeps the same id but fails areContentsTheSame.
      */
     private static final class DashboardDiffCallback extends DiffUtil.ItemCallback<PlaylistItem> {
         @Override
-        public boolean a(PlaylistItem oldItem, PlaylistItem newItem) {
+        public boolean areContentsTheSame(PlaylistItem oldItem, PlaylistItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(PlaylistItem oldItem, PlaylistItem newItem) {
+        public boolean areItemsTheSame(PlaylistItem oldItem, PlaylistItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
@@ -374,7 +374,7 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
                 ((PlaylistItemViewHolder) holder).bind(item, videoCategory);
                 return;
             }
-            throw new n_2(String.valueOf(holder));
+            throw new NotImplementedError(String.valueOf(holder));
         }
 
         @Override
@@ -444,9 +444,9 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
                 }
                 Picasso.get()
                         .load(item.getImageUri())
-                        .j(DrawableIds.imageFallback)
-                        .f()
-                        .a()
+                        .placeholder(DrawableIds.imageFallback)
+                        .fit()
+                        .centerCrop()
                         .into(binding.leftIcon);
             }
 
@@ -574,18 +574,18 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
         }
 
         /**
-         * a compares every field of the row; b compares only the dashboard item id.
+         * areContentsTheSame compares every field of the row; areItemsTheSame compares only the dashboard item id.
          */
         private static final class ItemDiffCallback extends DiffUtil.ItemCallback<VideoItem> {
             @Override
-            public boolean a(VideoItem oldItem, VideoItem newItem) {
+            public boolean areContentsTheSame(VideoItem oldItem, VideoItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
-            public boolean b(VideoItem oldItem, VideoItem newItem) {
+            public boolean areItemsTheSame(VideoItem oldItem, VideoItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.getId() == newItem.getId();

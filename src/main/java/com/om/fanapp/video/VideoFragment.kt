@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import account.LoginFlow
 import analytics.Analytics
-import async.mapToUnit
+import app.async.mapToUnit
 import com.om.fanapp.prime.playlist.item.VideoDetailActivity
 import com.om.fanapp.services.documents.OMDocument
 import com.om.fanapp.services.documents.listPlaylistItems
@@ -23,12 +23,12 @@ import com.om.fanapp.services.model.Permission
 import com.om.fanapp.services.model.Playlist
 import com.om.fanapp.services.model.User
 import app.databinding.ListItemBinding
-import logging.LoggerFactory
-import paging.PagingWindow
+import org.slf4j.LoggerFactory
+import app.profile.PagingState
 import promise.Promise
 import app.realm.merge.RealmUriConverter
 import app.snackbar.CustomSnackbar
-import snackbar.applyColor
+import app.snackbar.FragmentUtilsKt
 import app.res2.ColorIds
 import app.res2.LoadState
 import app.res2.LoadStateAdapter
@@ -50,7 +50,7 @@ class VideoFragment : Fragment() {
     private var snackbar: CustomSnackbar? = null
 
     private val pagingState by lazy {
-        PagingWindow()
+        PagingState()
     }
 
     private val loadState: LoadStateAdapter by lazy {
@@ -63,7 +63,7 @@ class VideoFragment : Fragment() {
 
     private fun loadMore() {
         if (loadSubscription != null) return
-        require(loadState.loadState != LoadState.Loading)
+        require(loadState.loadState != LoadState.Loading.instance)
         require(pagingState.isActive)
 
         pagingState.advance()
@@ -81,11 +81,11 @@ class VideoFragment : Fragment() {
         if (refresh) {
             pagingState.reset()
         } else {
-            loadState.loadState = LoadState.Loading
+            loadState.loadState = LoadState.Loading.instance
         }
 
         val request = playlist?.let {
-            listPlaylistItems(document, it.identifier!!, pagingState.range)
+            document.listPlaylistItems(it.identifier!!, pagingState.range)
         } ?: listPlaylists(
             document,
             pagingState.range
@@ -95,7 +95,7 @@ class VideoFragment : Fragment() {
                 // A page shorter than the limit marks the end, so further scrolls stop paging. For
                 // example, a limit of 20 with 12 rows returned sets isActive to false.
                 pagingState.isActive = it.size >= pagingState.range.limit
-                if (!refresh) loadState.loadState = LoadState.NotLoading
+                if (!refresh) loadState.loadState = LoadState.NotLoading.instance
             }
             .catchError {
                 // Any earlier error snackbar is dismissed first, so only one is shown at a time.
@@ -154,7 +154,7 @@ class VideoFragment : Fragment() {
     }
 
     private fun loadPlaylists() {
-        listPlaylists(document)
+        document.listPlaylists()
             .peek {
                 videoPrimeAdapter.submitList(buildItems(it))
             }
@@ -237,7 +237,7 @@ class VideoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        applyColor(this, ColorIds.color05)
+        FragmentUtilsKt.setFragmentStatusBarColor(this, ColorIds.color05)
 
         binding!!.recyclerView.adapter = ConcatAdapter(videoPrimeAdapter, loadState)
         binding!!.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
@@ -265,7 +265,7 @@ class VideoFragment : Fragment() {
                     // For example, with 30 items, 8 visible and the first visible at 20, 30 - 8 =
                     // 22 <= 20 + 2, so the next page loads.
                     if (totalItemCount - visibleItemCount <= manager.findFirstVisibleItemPosition() + prefetchThreshold &&
-                        loadState.loadState != LoadState.Loading &&
+                        loadState.loadState != LoadState.Loading.instance &&
                         pagingState.isActive
                     ) {
                         loadMore()

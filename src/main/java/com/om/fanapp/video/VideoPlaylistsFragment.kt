@@ -11,11 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import async.mapToUnit
-import async.thenCompose
+import app.async.mapToUnit
+import app.async.thenCompose
 import app.databinding.SwipeRefreshListBinding
 import app.fixtures.ContentNavigation
-import pagination.PaginationState
+import app.profile.PagingState
 import app.res2.AttrIds
 import app.res2.ColorIds
 import app.res2.LoadState
@@ -23,7 +23,7 @@ import app.res2.LoadStateAdapter
 import app.res2.StringRes
 import app.snackbar.CustomSnackbar
 import app.snackbar.ImageFader
-import ui.setStatusBarColor
+import app.snackbar.FragmentUtilsKt
 import app.video.VideoCategory
 import com.om.fanapp.prime.playlist.PrimePlaylistActivity
 import com.om.fanapp.prime.playlist.item.VideoDetailActivity
@@ -37,13 +37,13 @@ import com.om.fanapp.services.model.Permission
 import com.om.fanapp.services.model.Playlist
 import com.om.fanapp.services.model.User
 import promise.Promise
-import wc.f_2
-import common.Analytics
-import common.Range
+import org.slf4j.LoggerFactory
+import analytics.Analytics
+import utils.Range
 
 class VideoPlaylistsFragment : Fragment() {
     companion object Factory {
-        private val LOG = f_2.l(VideoPlaylistsFragment::class.java.simpleName)
+        private val LOG = LoggerFactory.getLogger(VideoPlaylistsFragment::class.java.simpleName)
 
         fun newInstance(document: OMDocument, category: VideoCategory): VideoPlaylistsFragment {
             val frag = VideoPlaylistsFragment()
@@ -58,7 +58,7 @@ class VideoPlaylistsFragment : Fragment() {
     private val progressHelper by lazy { LoginFlow() }
 
     private val paginationHelper by lazy { LoadStateAdapter { loadMore() } }
-    private val loadMoreState by lazy { PaginationState() }
+    private val loadMoreState by lazy { PagingState() }
 
     private var binding: SwipeRefreshListBinding? = null
 
@@ -136,12 +136,12 @@ class VideoPlaylistsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        readUserWithPolicy(document, OMDocument.CachePolicy.LOCAL_ONLY)
+        document.readUserWithPolicy(OMDocument.CachePolicy.LOCAL_ONLY)
             .setTag(this)
             .peek { onUserLoaded(it) }
-            .error { onUserError(it) }
+            .catchError { onUserError(it) }
 
-        Analytics.instance.autoTrack(this)
+        Analytics.instance.register(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -160,7 +160,7 @@ class VideoPlaylistsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setStatusBarColor(this, ColorIds.statusBar)
+        FragmentUtilsKt.setFragmentStatusBarColor(this, ColorIds.statusBar)
 
         binding!!.swipeRefresh.setOnRefreshListener { onRefresh() }
 
@@ -174,7 +174,7 @@ class VideoPlaylistsFragment : Fragment() {
         // The list must use a LinearLayoutManager, otherwise the cast throws.
         val linearLayoutManager = layoutManager as LinearLayoutManager
 
-        binding!!.recyclerView.n(object : RecyclerView.OnScrollListener() {
+        binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private val threshold = 2
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -182,9 +182,9 @@ class VideoPlaylistsFragment : Fragment() {
 
                 // Load the next page once the end of the list comes within the threshold
                 if (dy > 0) {
-                    val firstVisibleItem = linearLayoutManager.i0()
-                    if (linearLayoutManager.y0() - firstVisibleItem <= (linearLayoutManager.x2() + threshold)
-                        && paginationHelper.loadState != LoadState.Loading &&
+                    val firstVisibleItem = linearLayoutManager.childCount
+                    if (linearLayoutManager.itemCount - firstVisibleItem <= (linearLayoutManager.findFirstVisibleItemPosition() + threshold)
+                        && paginationHelper.loadState != LoadState.Loading.instance &&
                         loadMoreState.isActive
                     ) {
                         loadMore()
@@ -202,7 +202,7 @@ class VideoPlaylistsFragment : Fragment() {
     }
 
     private fun loadPlaylists() {
-        listPlaylists(document)
+        document.listPlaylists()
             .peek { onPlaylistsLoaded(it) }
     }
 
@@ -231,13 +231,13 @@ class VideoPlaylistsFragment : Fragment() {
         if (refreshJob != null) return
         // Callers must check both conditions first, because require throws
         // IllegalArgumentException instead of skipping the call.
-        require(paginationHelper.loadState != LoadState.Loading)
+        require(paginationHelper.loadState != LoadState.Loading.instance)
         require(loadMoreState.isActive)
 
         // The range is advanced before fetching because fetchPlaylists reads loadMoreState.range
         // only when its thenCompose step runs.
         loadMoreState.advance()
-        LOG.k("loading more: from ${loadMoreState.range.from} to ${loadMoreState.range.to}")
+        LOG.debug("loading more: from ${loadMoreState.range.from} to ${loadMoreState.range.to}")
         fetchPlaylists(false)
     }
 
@@ -249,9 +249,9 @@ class VideoPlaylistsFragment : Fragment() {
 
     private fun onUserError(error: Throwable) {
         if (error is OMDocument.NoAccountException) {
-            LOG.n("User is not logged in")
+            LOG.info("User is not logged in")
         } else {
-            LOG.f("Failed to post action login $error")
+            LOG.error("Failed to post action login $error")
         }
     }
 
@@ -266,16 +266,16 @@ class VideoPlaylistsFragment : Fragment() {
             loadMoreState.reset()
             binding!!.swipeRefresh.isRefreshing = true
         } else {
-            paginationHelper.loadState = LoadState.Loading
+            paginationHelper.loadState = LoadState.Loading.instance
         }
 
         binding!!.clPb.visibility = View.VISIBLE
         progressBall.show()
 
-        val job = loadItems(document)
-            .thenCompose { listPlaylists(document, loadMoreState.range) }
+        val job = document.loadItems()
+            .thenCompose { document.listPlaylists(loadMoreState.range) }
             .peek { onFetchSuccess(preferRemote, it) }
-            .error { onFetchError(preferRemote, it) }
+            .catchError { onFetchError(preferRemote, it) }
             .mapToUnit()
         // refreshJob is set before onFinally is attached, so if a settled promise runs onFinally
         // at once, it is still cleared afterwards.
@@ -288,7 +288,7 @@ class VideoPlaylistsFragment : Fragment() {
         // keep loading on, 13 end it.
         loadMoreState.isActive = items.size >= loadMoreState.range.size
         if (!preferRemote) {
-            paginationHelper.loadState = LoadState.NotLoading
+            paginationHelper.loadState = LoadState.NotLoading.instance
         }
     }
 
@@ -297,7 +297,7 @@ class VideoPlaylistsFragment : Fragment() {
         // state.
         if (binding == null) return
 
-        snackbar?.q()
+        snackbar?.dismiss()
         val container = binding!!.root
         snackbar =
             CustomSnackbar.factory.make(container, CustomSnackbar.Status.Error, -1)
@@ -327,7 +327,7 @@ class VideoPlaylistsFragment : Fragment() {
     }
 
     private fun openDashboardItem(dashboardItem: DashboardItem) {
-        ContentNavigation.instance.openDashboardItem(dashboardItem, document, requireActivity(), user, null)
+        ContentNavigation.companion.openDashboardItem(dashboardItem, document, requireActivity(), user, null)
     }
 
     private fun onDashboardItemsLoaded(dashboardItem: DashboardItem,
@@ -418,13 +418,13 @@ class VideoPlaylistsFragment : Fragment() {
         val itemId = pendingItemId ?: return
 
         val item =
-            document.realm.B0(DashboardItem::class.java)
-                .f("identifier", itemId)
-                .j() ?: return
+            document.realm.where(DashboardItem::class.java)
+                .equalTo("identifier", itemId)
+                .findFirst() ?: return
 
         pendingItemId = null
 
-        listRemoteDashboardItems(document, range)
+        document.listRemoteDashboardItems(range)
             .peek { onDashboardItemsLoaded(item, it) }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import q2.c_2
+import com.dailymotion.android.player.sdk.VisitorInfoManager
 
 class PlayerSdkInitProvider : ContentProvider() {
 
@@ -22,7 +22,7 @@ class PlayerSdkInitProvider : ContentProvider() {
         context?.let { context ->
             appContext = context
             CoroutineScope(Dispatchers.Default).launch {
-                initializer.a(appContext)
+                initializer.getAdvertisingInfo(appContext)
             }
         }
         return true
@@ -68,7 +68,7 @@ class PlayerSdkInitProvider : ContentProvider() {
         lateinit var appContext: Context
             private set
 
-        val initializer = c_2()
+        val initializer = VisitorInfoManager()
     }
 
 }

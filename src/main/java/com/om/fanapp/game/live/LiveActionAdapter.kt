@@ -19,13 +19,13 @@ import com.om.fanapp.services.model.Game
 import com.om.fanapp.services.model.Question
 import com.om.fanapp.services.model.Suggestion
 import com.squareup.picasso.Picasso
-import resources.color
-import resources.drawable
-import resources.id
-import resources.layout
-import resources.string
-import wc.d_2
-import wc.f_2
+import com.om.fanapp.R.color
+import com.om.fanapp.R.drawable
+import com.om.fanapp.R.id
+import com.om.fanapp.R.layout
+import com.om.fanapp.R.string
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import java.lang.ref.WeakReference
 import kotlin.math.max
 
@@ -40,7 +40,7 @@ class LiveActionAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
-        private val log: d_2 = f_2.k(LiveActionAdapter::class.java)
+        private val log: Logger = LoggerFactory.getLogger(LiveActionAdapter::class.java)
     }
 
     /**
@@ -139,7 +139,7 @@ class LiveActionAdapter(
         // Logs and skips the bind instead of throwing when the list has shrunk under a pending
         // bind.
         if (position >= this.actions.size) {
-            log.o("Attempts to access out of bound item")
+            log.warn("Attempts to access out of bound item")
             return
         }
 
@@ -513,7 +513,7 @@ class LiveActionAdapter(
              * Forwards page console output to the app log with its source line.
              */
             override fun onConsoleMessage(message: String, lineNumber: Int, sourceID: String) {
-                log.k("$message -- From line $lineNumber of $sourceID")
+                log.debug("$message -- From line $lineNumber of $sourceID")
             }
         }
     }

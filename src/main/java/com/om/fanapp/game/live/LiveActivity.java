@@ -20,8 +20,8 @@ import com.om.fanapp.services.model.Game;
 
 import app.databinding.ToolbarBinding;
 
-import io.realm.a1_2;
-import io.realm.o0_2;
+import io.realm.RealmModel;
+import io.realm.Realm;
 
 import java.util.TimeZone;
 
@@ -90,8 +90,8 @@ public final class LiveActivity extends BatchAppCompatActivity {
                     currentDocument = null;
                 }
 
-                o0_2 realm = currentDocument.getRealm();
-                a1_2 realmObject = RealmUriConverter.getRealmObject(realm, uri);
+                Realm realm = currentDocument.getRealm();
+                RealmModel realmObject = RealmUriConverter.queryObject(realm, uri);
                 // A Uri that resolves to nothing fails here rather than later in the fragment.
                 Intrinsics.checkNotNullExpressionValue(realmObject, "getRealmObject(...)");
                 this.game = (Game) realmObject;
@@ -118,7 +118,7 @@ public final class LiveActivity extends BatchAppCompatActivity {
                         fragment = factory.newInstance(fragmentDocument, game);
                     }
 
-                    this.getSupportFragmentManager().beginTransaction().c(ViewIdTable.liveFragmentContainer, fragment, "LiveActivity.live_fragment.tag").i();
+                    this.getSupportFragmentManager().beginTransaction().add(ViewIdTable.liveFragmentContainer, fragment, "LiveActivity.live_fragment.tag").commit();
                 }
 
                 // Time info is computed in the device's default time zone.
@@ -139,7 +139,7 @@ public final class LiveActivity extends BatchAppCompatActivity {
                         ToolbarUtils.setupToolbar(this);
                         ActionBar actionBar = this.getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.u(DrawableIds.homeIndicator);
+                            actionBar.setHomeAsUpIndicator(DrawableIds.homeIndicator);
                         }
 
                         binding.backButton.setOnClickListener(v -> onBackClick(this, v));
@@ -178,7 +178,7 @@ public final class LiveActivity extends BatchAppCompatActivity {
             realmDocument = null;
         }
 
-        o0_2 realm = realmDocument.getRealm();
+        Realm realm = realmDocument.getRealm();
         Game savedGame = this.game;
         if (savedGame == null) {
             Intrinsics.throwUninitializedPropertyAccessException("game");

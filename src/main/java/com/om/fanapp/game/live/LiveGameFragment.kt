@@ -21,12 +21,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import async.thenCompose
-import database.asUri
-import database.queryObject
-import image.LoadCallback
-import navigation.openUrl
-import offline.loadOffline
+import app.async.thenCompose
+import app.realm.merge.RealmUriConverter
+import com.squareup.picasso.Callback
+import app.fixtures.ContentNavigation
+import core.ReLoginFallback
 import scores.ScoreSubmitter
 import app.snackbar.CustomSnackbar
 
@@ -136,9 +135,8 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
             return
         }
         swipeRefreshLayout?.isRefreshing = true
-        readUserWithPolicy(document, OMDocument.CachePolicy.REMOTE_IF_LOCAL_FAILED)
-            .tag(this)
-            .loadOffline(requireActivity(), account, document::readMe)
+        ReLoginFallback.apply(document.readUserWithPolicy(OMDocument.CachePolicy.REMOTE_IF_LOCAL_FAILED)
+            .setTag(this), requireActivity(), account, document::readMe)
             .thenCompose {
                 user = it
                 document.appDataByPolicy(OMDocument.CachePolicy.REMOTE_IF_LOCAL_FAILED)
@@ -151,14 +149,14 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
                 // onActionsLoaded then starts the remote refresh and polling.
                 document.listActions2(game, OMDocument.CachePolicy.LOCAL_ONLY)
             }
-            .then { actions -> onActionsLoaded(actions) }
+            .peek { actions -> onActionsLoaded(actions) }
             .catchError { error -> onLoadError(error) }
-            .always { setupRefresh() }
+            .onFinally { setupRefresh() }
     }
 
 
     companion object {
-        private val LOG = wc.f_2.k(LiveGameFragment::class.java)
+        private val LOG = org.slf4j.LoggerFactory.getLogger(LiveGameFragment::class.java)
 
         private const val WHITE_LOGO_TEAM_NAME = "marseille"
 
@@ -170,7 +168,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
         fun newInstance(document: OMDocument, game: Game) = LiveGameFragment().apply {
             arguments = Bundle().apply {
                 putParcelable(ARG_DOCUMENT, document)
-                putParcelable(ARG_GAME_URI, asUri(document.realm, game))
+                putParcelable(ARG_GAME_URI, RealmUriConverter.toUri(document.realm, game))
             }
         }
     }
@@ -183,7 +181,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
         requireNotNull(arguments) { "arguments missing" }
         document = arguments.getParcelable(ARG_DOCUMENT) ?: throw IllegalArgumentException("document missing")
         val gameUri = arguments.getParcelable<Uri>(ARG_GAME_URI) ?: throw IllegalArgumentException("gameUri is missing")
-        val resolveQueryObject: Game? = document.realm.queryObject(gameUri)
+        val resolveQueryObject: Game? = RealmUriConverter.queryObject(document.realm, gameUri)
         // The game is resolved again from the realm by URI. An object that is gone makes onCreate
         // throw.
         game = resolveQueryObject ?: throw IllegalArgumentException("game is missing")
@@ -207,7 +205,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
             liveGameView?.enableLiveTalk = game.isLive == true && game.liveTalkUri != null
             liveGameView?.listener = object : LiveGameView.LiveTalkListener {
                 override fun onLiveTalkClick() {
-                    game.liveTalkUri?.let { openUrl(requireContext(), it) }
+                    game.liveTalkUri?.let { ContentNavigation.companion.openUri(requireContext(), it) }
                 }
             }
         }
@@ -222,14 +220,14 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
     override fun onSuggestionChosen(question: Question, answer: String) {
         // Nothing is submitted until the user has loaded, and the early return is silent.
         val user = this.user ?: return
-        LOG.n("Submit score for question " + question.identifier + ": " + answer)
+        LOG.info("Submit score for question " + question.identifier + ": " + answer)
         val submitter = ScoreSubmitter(document)
         progressBar.visibility = View.VISIBLE
         submitter.submitAnswer(user, question, answer)
             .thenCompose { buildActionsRequest() }
-            .then { actions -> onAnswerSubmitted(actions) }
+            .peek { actions -> onAnswerSubmitted(actions) }
             .catchError { error -> onAnswerError(error) }
-            .always { hideProgressAfterAnswer() }
+            .onFinally { hideProgressAfterAnswer() }
     }
 
 
@@ -266,14 +264,14 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
             realHomeScore = awayScore
             realAwayScore = homeScore
         }
-        LOG.n("Submit score for question " + question.identifier + ": " + realHomeScore + " - " + realAwayScore)
+        LOG.info("Submit score for question " + question.identifier + ": " + realHomeScore + " - " + realAwayScore)
         val submitter = ScoreSubmitter(document)
         progressBar.visibility = View.VISIBLE
         submitter.submitScore(user, game, realHomeScore, realAwayScore)
             .thenCompose { buildActionsRequest() }
-            .then { actions -> onScoreSubmitted(actions) }
+            .peek { actions -> onScoreSubmitted(actions) }
             .catchError { error -> onScoreError(error) }
-            .always { hideProgressAfterScore() }
+            .onFinally { hideProgressAfterScore() }
     }
 
     private fun onScoreSubmitted(@Suppress("UNUSED_PARAMETER") actions: List<Action>) {
@@ -316,7 +314,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
 
         val request = buildActionsRequest()
         actionsRequest = request
-        request.always { clearActionsRequest() }
+        request.onFinally { clearActionsRequest() }
     }
 
     private fun clearActionsRequest() {
@@ -325,7 +323,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
     }
 
     private fun buildActionsRequest(): Promise<List<Action>> {
-        return document.readGame2(game).tag(this)
+        return document.readGame2(game).setTag(this)
             .thenCompose {
                 // Refresh game view
                 bindGameView()
@@ -334,10 +332,10 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
                 // used if the remote call fails.
                 document.listActions2(game, OMDocument.CachePolicy.LOCAL_IF_REMOTE_FAILED)
             }
-            .tag(this)
-            .then { actions -> onActionsPaginated(actions) }
+            .setTag(this)
+            .peek { actions -> onActionsPaginated(actions) }
             .catchError { error -> onPaginationError(error) }
-            .always { stopPollingIfFinished() }
+            .onFinally { stopPollingIfFinished() }
     }
 
     private fun onActionsLoaded(actions: List<Action>) {
@@ -355,7 +353,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
         // started later fills the list instead.
         if (error !is OMDocument.LocalMissingException) {
             state = ViewState.ERROR
-            LOG.f("Calendar bootstraping failed")
+            LOG.error("Calendar bootstraping failed")
         }
     }
 
@@ -363,11 +361,11 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
         // An empty page changes no view state and schedules no catchball. Polling still goes on,
         // because the Runnable reposts itself.
         if (actions.isEmpty()) {
-            LOG.k("205 end of pagination")
+            LOG.debug("205 end of pagination")
             return
         }
 
-        LOG.k("number of item : ${this.actions.size}")
+        LOG.debug("number of item : ${this.actions.size}")
         val newActions: MutableSet<Action> = mutableSetOf()
         newActions.addAll(actions)
         // New actions are the set difference against those already shown, so duplicate detection
@@ -429,14 +427,14 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
             showState(ViewState.DATA)
             // Only the new actions are prepended, so older items keep their positions.
             adapter?.prependActions(ArrayList(newActions))
-            recyclerView?.A1(0)
+            recyclerView?.smoothScrollToPosition(0)
         }
         scheduleCatchball()
         startPolling()
     }
 
     private fun onPaginationError(error: Throwable) {
-        LOG.g("ListActions failed: ", error)
+        LOG.error("ListActions failed: ", error)
     }
 
     private fun stopPollingIfFinished() {
@@ -687,17 +685,17 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
                 // Download the reversed image, the ball is not visible for now
                 Picasso.get()
                     .load(selectedAction?.reversedMedia?.defaultUri)
-                    .j(R.drawable.catchball_placeholder)
-                    .into(catchballImage, object : LoadCallback {
+                    .placeholder(R.drawable.catchball_placeholder)
+                    .into(catchballImage, object : Callback {
                         override fun onSuccess() {
                             // Download the sponsor image, once completed, the ball is displayed
                             Picasso.get()
                                 .load(selectedAction?.media?.defaultUri)
-                                .j(R.drawable.catchball_placeholder)
-                                .into(catchballButton, object : LoadCallback {
+                                .placeholder(R.drawable.catchball_placeholder)
+                                .into(catchballButton, object : Callback {
                                     override fun onSuccess() {
                                         if (activity == null) {
-                                            LOG.o("Download is complete but activity has been disposed")
+                                            LOG.warn("Download is complete but activity has been disposed")
                                             return
                                         }
 
@@ -705,7 +703,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
                                         // the images were downloading. Starting would then be
                                         // impossible, so the next catchball is looked for instead.
                                         if (catchballAnimator == null) {
-                                            LOG.o("Download took too long for starting the animation")
+                                            LOG.warn("Download took too long for starting the animation")
                                             // At this point, it's too late for starting the animation
                                             scheduleCatchball()
                                             return
@@ -735,13 +733,13 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
                                     }
 
                                     override fun onError(e: Exception) {
-                                        LOG.f("Failed to start the catchball, failed to download the sponsor image")
+                                        LOG.error("Failed to start the catchball, failed to download the sponsor image")
                                     }
                                 })
                         }
 
                         override fun onError(e: Exception) {
-                            LOG.f("Failed to start the catchball, failed to download the reversed image")
+                            LOG.error("Failed to start the catchball, failed to download the reversed image")
                         }
                     })
 
@@ -762,11 +760,11 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
                 // The action is sent only when a live action is attached. The visual feedback
                 // below happens either way.
                 val request = document.sendActionWithOptions(gamificationAction, parameters)
-                    .then { logActionPosted(liveAction, it) }
+                    .peek { logActionPosted(liveAction, it) }
                 postActionRequest = request
-                request.always { clearPostActionRequest() }
+                request.onFinally { clearPostActionRequest() }
                     .catchError { logActionError(liveAction, it) }
-                    .tag(this)
+                    .setTag(this)
             }
 
             // Stop the animation, so catchball won't move anymore
@@ -784,7 +782,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
     }
 
     private fun logActionPosted(liveAction: LiveAction, @Suppress("UNUSED_PARAMETER") noValue: NoValue) {
-        LOG.n("Posted action " + liveAction.name)
+        LOG.info("Posted action " + liveAction.name)
     }
 
     private fun clearPostActionRequest() {
@@ -792,7 +790,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
     }
 
     private fun logActionError(liveAction: LiveAction, @Suppress("UNUSED_PARAMETER") error: Throwable) {
-        LOG.f("Failed to post action " + liveAction.name)
+        LOG.error("Failed to post action " + liveAction.name)
     }
 
     private fun hideCatchballViews() {
@@ -865,6 +863,6 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
         super.onSaveInstanceState(outState)
         outState.putParcelable(ARG_DOCUMENT, document)
         val realm = document.realm
-        outState.putParcelable(ARG_GAME_URI, asUri(realm, game))
+        outState.putParcelable(ARG_GAME_URI, RealmUriConverter.toUri(realm, game))
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import app.databinding.ExtendedDetailsBinding;
-import app.navigation.UrlOpenerKt;
+import app.fixtures.ContentNavigation;
 import app.res2.DrawableIds;
 import app.res2.ResourceIdTable;
 import app.res2.ViewIdTable;
@@ -22,7 +22,7 @@ import com.om.fanapp.home.BetView;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import loading.LoadCallback;
+import com.squareup.picasso.Callback;
 
 import java.util.Objects;
 
@@ -91,7 +91,7 @@ public final class LiveGameView extends ConstraintLayout {
       Uri uri = this.hashtag.getUri();
       if (uri != null) {
          Context context = this.getContext();
-         UrlOpenerKt.openUrl(context, uri);
+         ContentNavigation.companion.openUri(context, uri);
       }
 
    }
@@ -119,7 +119,7 @@ public final class LiveGameView extends ConstraintLayout {
          Picasso picasso = Picasso.get();
          picasso.load(this.backgroundUri);
          // The callback is created but never attached to the request.
-         new LoadCallback() {
+         new Callback() {
             @Override
             public void onError(Exception e) {
                LiveGameView.this.invalidate();
@@ -197,7 +197,7 @@ public final class LiveGameView extends ConstraintLayout {
          request.placeholder(DrawableIds.teamLogoPlaceholder);
          // Whether the load succeeds or fails, the view is invalidated and re-laid out, because
          // the loaded drawable may size differently from the placeholder.
-         request.into(this.homeLogo, new LoadCallback() {
+         request.into(this.homeLogo, new Callback() {
             @Override
             public void onSuccess() {
                LiveGameView.this.invalidate();
@@ -235,7 +235,7 @@ public final class LiveGameView extends ConstraintLayout {
          Picasso picasso = Picasso.get();
          RequestCreator request = picasso.load(uri);
          request.placeholder(DrawableIds.teamLogoPlaceholder);
-         request.into(this.visitorLogo, new LoadCallback() {
+         request.into(this.visitorLogo, new Callback() {
             @Override
             public void onSuccess() {
                LiveGameView.this.invalidate();

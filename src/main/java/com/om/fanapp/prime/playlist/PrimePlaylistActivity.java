@@ -95,6 +95,11 @@ public final class PrimePlaylistActivity extends AppCompatActivity {
         outState.putParcelable("com.c4mprod.om.extra.PLAYLIST_URI", RealmUriConverter.toUri(this.document.getRealm(), this.playlist));
     }
 
+    /** The companion's createIntent, in the form Kotlin callers use. */
+    public static Intent createIntent(Context context, OMDocument document, Playlist playlist) {
+        return companion.createIntent(context, document, playlist);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -19,8 +19,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.IncludedRowsBinding;
-import app.navigation.UrlOpenerKt;
-import app.realm.LoadCallback;
+import app.fixtures.ContentNavigation;
+import com.squareup.picasso.Callback;
 import app.realm.merge.RealmUriConverter;
 import app.res2.BatchAppCompatActivity;
 import app.res2.ColorIds;
@@ -28,7 +28,7 @@ import app.res2.DrawableIds;
 import app.res2.StringRes;
 import app.snackbar.HtmlUtils;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.gtomato.android.ui.manager.CarouselLayoutManager;
 import com.gtomato.android.ui.widget.CarouselView;
@@ -47,10 +47,10 @@ import outfit.OutfitAdapter;
 
 import promise.Promise;
 
-import runtime.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import wc.d_2;
-import wc.f_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public final class PlayerActivity extends BatchAppCompatActivity {
     @NonNull
@@ -63,7 +63,7 @@ public final class PlayerActivity extends BatchAppCompatActivity {
     private final static String ARG_PLAYER = "PlayerActivity.ARG_PLAYER";
 
     @NonNull
-    private final static d_2 logger = f_2.k(PlayerActivity.class);
+    private final static Logger logger = LoggerFactory.getLogger(PlayerActivity.class);
 
     /**
      * The date formats are per instance and capture the default locale once, when the Activity is
@@ -140,9 +140,9 @@ public final class PlayerActivity extends BatchAppCompatActivity {
         Promise.resumeTag(this);
 
         // Setup the page listener.
-        this.binding.actions.outfitCarousel.b2(new CarouselView.h_2() {
+        this.binding.actions.outfitCarousel.setOnItemSelectedListener(new CarouselView.OnItemSelectedListener() {
             @Override
-            public void a(@NonNull final CarouselView carouselView, final int currentPosition, final int newPosition, @NonNull final RecyclerView.Adapter<?> adapter) {
+            public void onItemSelected(@NonNull final CarouselView carouselView, final int currentPosition, final int newPosition, @NonNull final RecyclerView.Adapter<?> adapter) {
                 final List<OutfitMedia> outfitMediaSet = PlayerActivity.this.player.getOutfitMediaSet();
                 if (outfitMediaSet == null) {
                     return;
@@ -159,7 +159,7 @@ public final class PlayerActivity extends BatchAppCompatActivity {
             }
 
             @Override
-            public void b(@NonNull final CarouselView carouselView, final int oldPosition, final int currentPosition, @NonNull final RecyclerView.Adapter<?> adapter) {
+            public void onItemDeselected(@NonNull final CarouselView carouselView, final int oldPosition, final int currentPosition, @NonNull final RecyclerView.Adapter<?> adapter) {
             }
         });
     }
@@ -264,17 +264,17 @@ public final class PlayerActivity extends BatchAppCompatActivity {
         final IncludedRowsBinding contentBinding = (IncludedRowsBinding) this.binding;
         // A null outfit list is treated as empty, which hides the whole outfit section while still
         // installing an empty adapter.
-        final List<OutfitMedia> outfitMediaSet = this.player.getOutfitMediaSet() == null ? ListUtils.emptyList() : this.player.getOutfitMediaSet();
+        final List<OutfitMedia> outfitMediaSet = this.player.getOutfitMediaSet() == null ? CollectionsKt.emptyList() : this.player.getOutfitMediaSet();
 
         contentBinding.actions.getRoot().setVisibility(outfitMediaSet.isEmpty() ? View.GONE : View.VISIBLE);
         contentBinding.actions.outfitCarousel.setTransformer(new CarouselTransformer());
-        contentBinding.actions.outfitCarousel.a2(true);
-        contentBinding.actions.outfitCarousel.c2(true);
+        contentBinding.actions.outfitCarousel.setScrollingAlignToViews(true);
+        contentBinding.actions.outfitCarousel.setInfinite(true);
         contentBinding.actions.outfitCarousel.setAdapter(new OutfitAdapter(outfitMediaSet));
 
         // The first outfit is bound up front so its details show before any page change.
         if (!outfitMediaSet.isEmpty()) {
-            bindOutfit(ListUtils.first(outfitMediaSet));
+            bindOutfit(CollectionsKt.first(outfitMediaSet));
         }
     }
 
@@ -322,7 +322,7 @@ public final class PlayerActivity extends BatchAppCompatActivity {
 
                     contentBinding.footer.seasonNameText.setText(seasonFullName);
                 })
-                .catchError(error -> logger.k("Failed to load local app data"))
+                .catchError(error -> logger.debug("Failed to load local app data"))
                 .setTag(contentBinding);
     }
 
@@ -360,7 +360,7 @@ public final class PlayerActivity extends BatchAppCompatActivity {
             case ALL:
                 return null;
             default:
-                throw new NoMatchingBranchException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -377,7 +377,7 @@ public final class PlayerActivity extends BatchAppCompatActivity {
                 return;
             }
 
-            UrlOpenerKt.openUrl(PlayerActivity.this, linkUri);
+            ContentNavigation.companion.openUri(PlayerActivity.this, linkUri);
         });
     }
 
@@ -385,7 +385,7 @@ public final class PlayerActivity extends BatchAppCompatActivity {
      * Holds the binding so the Instagram icon and separator can be shown or hidden once the image
      * load finishes.
      */
-    private final static class InstagramLoadCallback implements LoadCallback {
+    private final static class InstagramLoadCallback implements Callback {
         private final IncludedRowsBinding binding;
 
         InstagramLoadCallback(final IncludedRowsBinding binding) {
@@ -408,7 +408,7 @@ public final class PlayerActivity extends BatchAppCompatActivity {
     /**
      * Same behaviour as InstagramLoadCallback, applied to the Twitter icon and separator.
      */
-    private final static class TwitterLoadCallback implements LoadCallback {
+    private final static class TwitterLoadCallback implements Callback {
         private final IncludedRowsBinding binding;
 
         TwitterLoadCallback(final IncludedRowsBinding binding) {
@@ -487,8 +487,8 @@ public final class PlayerActivity extends BatchAppCompatActivity {
         }
     }
 
-    private static final class CarouselTransformer implements CarouselView.k_2 {
-        public void a(final View view, final float position) {
+    private static final class CarouselTransformer implements CarouselView.ViewTransformer {
+        public void transform(final View view, final float position) {
             int visibility = View.GONE;
             boolean areViewVisible = false;
 
@@ -518,7 +518,7 @@ public final class PlayerActivity extends BatchAppCompatActivity {
             view.setVisibility(visibility);
         }
 
-        public void b(@NonNull final CarouselLayoutManager layoutManager) {
+        public void onAttach(@NonNull final CarouselLayoutManager layoutManager) {
         }
     }
 }

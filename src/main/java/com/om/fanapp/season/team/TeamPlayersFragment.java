@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import analytics.Analytics;
 import app.databinding.ListBinding;
-import dialog.InfoDialogFragment;
+import app.obbetra.InfoDialogFragment;
 import app.res2.DimenIds;
 import app.res2.StringRes;
 import app.snackbar.CustomSnackbar;

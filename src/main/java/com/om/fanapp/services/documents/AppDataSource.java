@@ -40,7 +40,7 @@ public final class AppDataSource {
      * Reads the {@link AppData} document using the {@code REMOTE_ONLY} cache policy.
      */
     public static final Promise<AppData> appData(final OMDocument document) {
-        Intrinsics.f(document, "<this>");
+        Intrinsics.checkNotNullParameter(document, "<this>");
         return appDataByPolicy(document, OMDocument.CachePolicy.REMOTE_ONLY);
     }
 
@@ -49,8 +49,8 @@ public final class AppDataSource {
      * sure the current season exists locally.
      */
     public static final Promise<AppData> appDataByPolicy(final OMDocument document, final OMDocument.CachePolicy cachePolicy) {
-        Intrinsics.f(document, "<this>");
-        Intrinsics.f(cachePolicy, "cachePolicy");
+        Intrinsics.checkNotNullParameter(document, "<this>");
+        Intrinsics.checkNotNullParameter(cachePolicy, "cachePolicy");
         // Every branch feeds the same post-processing step below, so local and remote results
         // alike get their current season ensured.
         final Promise appDataPromise;
@@ -67,7 +67,7 @@ public final class AppDataSource {
                 appDataPromise = TaskExtensionsKt.recoverWith(remoteAppData(document), new Function1<Throwable, Promise<? extends AppData>>() {
                     @Override
                     public final Promise<AppData> invoke(Throwable it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return localAppData(document);
                     }
                 });
@@ -76,7 +76,7 @@ public final class AppDataSource {
                 appDataPromise = TaskExtensionsKt.recoverWith(localAppData(document), new Function1<Throwable, Promise<? extends AppData>>() {
                     @Override
                     public final Promise<AppData> invoke(final Throwable t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         // Only a missing local document triggers the remote request. Any other
                         // local error is rethrown unchanged and rejects the promise.
                         if (!(t instanceof OMDocument.LocalMissingException)) throw sneakyThrow(t);
@@ -90,7 +90,7 @@ public final class AppDataSource {
         return TaskExtensionsKt.map(appDataPromise, new Function1<AppData, AppData>() {
             @Override
             public final AppData invoke(final AppData it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final Long currentSeasonId = it.getCurrentSeasonId();
                 final Long currentSeasonYear = it.getCurrentSeasonYear();
                 // A season needs both id and year. If either is null, the document passes through
@@ -110,9 +110,9 @@ public final class AppDataSource {
     }
 
     private static final void loadLocalAppData(final OMDocument document, final Promise.Settler<AppData> fulfillHandler) {
-        Intrinsics.f(document, "$this_readAppDataLocal");
-        Intrinsics.f(fulfillHandler, "fulfillHandler");
-        final AppData appData = (AppData) document.getRealm().B0(AppData.class).j();
+        Intrinsics.checkNotNullParameter(document, "$this_readAppDataLocal");
+        Intrinsics.checkNotNullParameter(fulfillHandler, "fulfillHandler");
+        final AppData appData = (AppData) document.getRealm().where(AppData.class).findFirst();
         // An absent document is reported as LocalMissingException, which the
         // REMOTE_IF_LOCAL_FAILED branch uses as its cue to go remote.
         if (appData == null) {
@@ -123,8 +123,8 @@ public final class AppDataSource {
     }
 
     private static final Promise<AppData> fetchRemoteAppData(final OMDocument document) {
-        final ApiCall<List<Uri>> appDataCall = document.getApi().q();
-        Intrinsics.e(appDataCall, "readAppData(...)");
+        final ApiCall<List<Uri>> appDataCall = document.getApi().readAppData();
+        Intrinsics.checkNotNullExpressionValue(appDataCall, "readAppData(...)");
         return document.fetchOne(appDataCall);
     }
 

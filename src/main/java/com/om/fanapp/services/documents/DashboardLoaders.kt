@@ -3,7 +3,7 @@ package com.om.fanapp.services.documents
 import app.async.recoverWith
 import com.om.fanapp.services.model.DashboardItem
 import net.CallPromise
-import persistence.inRealm
+import utils.RealmBinding
 import promise.Promise
 
 /**
@@ -42,16 +42,16 @@ private fun OMDocument.getLocalItems(): Promise<List<DashboardItem>> {
 private fun OMDocument.getRemoteItems(): Promise<List<DashboardItem>> {
     val limit = 50L
     val offset = 0L
-    val promise = CallPromise(api.listPrimePlaylist(limit, offset))
-    return promise.inRealm(realm)
-        .then { items ->
+    val promise = CallPromise(api.listPrimeFeaturedItems(limit, offset))
+    return RealmBinding.bind<DashboardItem>(promise, realm)
+        .peek { items ->
             markPrimeFeatured(items)
         }
 }
 
 private fun OMDocument.markPrimeFeatured(items: List<DashboardItem>) {
-    val featuredItems = items.filter(DashboardItem::isPrimeFeatured)
-    val featuredIdentifiers = featuredItems.map(DashboardItem::identifier).toTypedArray()
+    // Every item of this reply is prime-featured.
+    val featuredIdentifiers = items.map { it.identifier }.toTypedArray()
     realm.executeTransaction { transactionRealm ->
         var query = transactionRealm.where(DashboardItem::class.java).equalTo("isPrimeFeatured", true)
         // With no featured identifiers the filter is skipped, so every stored prime-featured item

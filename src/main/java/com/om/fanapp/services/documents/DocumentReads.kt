@@ -4,8 +4,8 @@ import app.async.recoverWith
 import com.om.fanapp.services.model.Article
 import com.om.fanapp.services.model.DashboardItem
 import com.om.fanapp.services.model.Video
-import com.ripplemotion.promises.Promise
-import com.ripplemotion.rest3.kotlin.promise
+import promise.Promise
+import net.CallPromise
 import utils.Range
 import utils.RealmBinding
 
@@ -33,7 +33,7 @@ fun OMDocument.listRemoteDashboardItems(
 private fun OMDocument.fetchDashboardItems(range: Range): Promise<List<DashboardItem>> {
     val the = api.listDashboardItems(range.count, range.offset, "article,article_video")
 
-    val then = RealmBinding.bind(the.promise, realm)
+    val then = RealmBinding.bind<DashboardItem>(CallPromise(the), realm)
 
     return then
 }
@@ -42,7 +42,7 @@ fun OMDocument.listFeaturedDashboardItems(): Promise<List<DashboardItem>> {
     val the = api.listFeatureContents()
 
     // Only the fetched items stay flagged as featured
-    val then = RealmBinding.bind(the.promise, realm).then { featuredItems ->
+    val then = RealmBinding.bind<DashboardItem>(CallPromise(the), realm).peek { featuredItems ->
         realm.executeTransaction { transaction ->
             transaction.where(DashboardItem::class.java)
                 .findAll()

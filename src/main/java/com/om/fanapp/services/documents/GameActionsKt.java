@@ -168,7 +168,7 @@ public final class GameActionsKt {
         }
     }
 
-    public static final class ActionsMapper implements Function1<List<? extends Action>, List<? extends Action>> {
+    public static final class ActionsMapper implements Function1<List<? extends Action>, List<Action>> {
         private final OMDocument document;
         private final Game game;
 
@@ -185,9 +185,9 @@ public final class GameActionsKt {
 
             final String[] finalActionsIdentifiers = actionsIdentifiers;
 
-            // The delete query has no game filter. Actions of other games that are absent from
-            // this result are removed too.
-            document.getRealm().executeTransaction((realm) -> deleteActions(finalActionsIdentifiers, realm));
+            // Only this game's stored actions that are absent from the result are removed.
+            final long gameIdentifier = game.getIdentifier();
+            document.getRealm().executeTransaction((realm) -> deleteActions(finalActionsIdentifiers, gameIdentifier, realm));
 
             // URIs are taken after the delete, and each object is resolved again inside the link
             // transaction.
@@ -202,11 +202,11 @@ public final class GameActionsKt {
             return (List<Action>) result;
         }
 
-        private static final void deleteActions(String[] actionsIdentifiers, Realm realm) {
+        private static final void deleteActions(String[] actionsIdentifiers, long gameIdentifier, Realm realm) {
 
-            RealmQuery<Action> query = realm.where(Action.class);
+            RealmQuery<Action> query = realm.where(Action.class).equalTo("game.identifier", gameIdentifier);
 
-            // With an empty result the query stays unfiltered, so every stored Action is deleted.
+            // With an empty result every stored Action of the game is deleted.
             if (!(actionsIdentifiers.length == 0)) {
                 query = query.not().in("identifier", actionsIdentifiers);
             }

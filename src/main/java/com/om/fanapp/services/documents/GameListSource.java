@@ -54,8 +54,8 @@ public final class GameListSource {
      * Lists games for the given [season] using the {@code REMOTE_ONLY} cache policy.
      */
     public static final Promise<List<Game>> listGames(final OMDocument document, final Season season) {
-        Intrinsics.f(document, "<this>");
-        Intrinsics.f(season, "season");
+        Intrinsics.checkNotNullParameter(document, "<this>");
+        Intrinsics.checkNotNullParameter(season, "season");
         return listGamesWithPolicy(document, season, OMDocument.CachePolicy.REMOTE_ONLY);
     }
 
@@ -64,9 +64,9 @@ public final class GameListSource {
      * with local cache according to the selected policy.
      */
     public static final Promise<List<Game>> listGamesWithPolicy(final OMDocument document, final Season season, final OMDocument.CachePolicy cachePolicy) {
-        Intrinsics.f(document, "<this>");
-        Intrinsics.f(season, "season");
-        Intrinsics.f(cachePolicy, "cachePolicy");
+        Intrinsics.checkNotNullParameter(document, "<this>");
+        Intrinsics.checkNotNullParameter(season, "season");
+        Intrinsics.checkNotNullParameter(cachePolicy, "cachePolicy");
         final Promise gamesPromise;
         switch (cachePolicy) {
             case LOCAL_ONLY:
@@ -80,7 +80,7 @@ public final class GameListSource {
                 return TaskExtensionsKt.recoverWith(gamesPromise, new Function1<Throwable, Promise<? extends List<? extends Game>>>() {
                     @Override
                     public final Promise<List<Game>> invoke(Throwable it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return listGamesLocal(document, season.getIdentifier());
                     }
                 });
@@ -89,7 +89,7 @@ public final class GameListSource {
                 return TaskExtensionsKt.recoverWith(gamesPromise, new Function1<Throwable, Promise<? extends List<? extends Game>>>() {
                     @Override
                     public final Promise<List<Game>> invoke(Throwable t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         // Only a missing cache triggers the remote fetch. Other local errors
                         // reject unchanged.
                         if (!(t instanceof OMDocument.LocalMissingException)) throw sneakyThrow(t);
@@ -105,11 +105,11 @@ public final class GameListSource {
      * Lists live games as provided by the remote API.
      */
     public static final Promise<List<Game>> listLiveGames(final OMDocument document) {
-        Intrinsics.f(document, "<this>");
+        Intrinsics.checkNotNullParameter(document, "<this>");
         // No cache policy applies: live games always come from the remote call, with no local
         // fallback.
-        final ApiCall<List<Uri>> listGameLiveCall = document.getApi().h();
-        Intrinsics.e(listGameLiveCall, "listGameLive(...)");
+        final ApiCall<List<Uri>> listGameLiveCall = document.getApi().listGameLive();
+        Intrinsics.checkNotNullExpressionValue(listGameLiveCall, "listGameLive(...)");
         return document.fetchList(listGameLiveCall);
     }
 
@@ -120,9 +120,9 @@ public final class GameListSource {
     }
 
     private static final void loadLocalGames(final OMDocument document, final long seasonIdentifier, final Promise.Settler<List<Game>> fulfillHandler) {
-        Intrinsics.f(document, "$this_listGameLocal");
-        Intrinsics.f(fulfillHandler, "fulfillHandler");
-        final List games = document.getRealm().B0(Game.class).f("season.identifier", seasonIdentifier).i();
+        Intrinsics.checkNotNullParameter(document, "$this_listGameLocal");
+        Intrinsics.checkNotNullParameter(fulfillHandler, "fulfillHandler");
+        final List games = document.getRealm().where(Game.class).equalTo("season.identifier", seasonIdentifier).findAll();
         // A season with no cached games counts as missing rather than as an empty list, so
         // REMOTE_IF_LOCAL_FAILED fetches remotely in that case.
         if (games.isEmpty()) {
@@ -133,29 +133,29 @@ public final class GameListSource {
     }
 
     private static final Promise<List<Game>> fetchGamesRemote(final OMDocument document, final Season season) {
-        final ApiCall<List<Uri>> listGameCall = document.getApi().s(season.getIdentifier());
-        Intrinsics.e(listGameCall, "listGame(...)");
+        final ApiCall<List<Uri>> listGameCall = document.getApi().listGame(season.getIdentifier());
+        Intrinsics.checkNotNullExpressionValue(listGameCall, "listGame(...)");
         final Promise gamesPromise = document.fetchList(listGameCall);
 
         // The season's cached games are reconciled with the response once it arrives.
-        TaskExtensionsKt.map(gamesPromise, new Function1<List<? extends Game>, List<? extends Game>>() {
+        return TaskExtensionsKt.map(gamesPromise, new Function1<List<? extends Game>, List<? extends Game>>() {
 
             // Removes the season's cached games that the response no longer contains,
             // then links the returned games to the season.
             private static final void attachGames(List gameUris, Uri seasonUri, Realm realm) {
                 final List games = RealmUriConverter.queryObjects(realm, gameUris);
                 final Season season = (Season) RealmUriConverter.queryObject(realm, seasonUri);
-                Intrinsics.c(games);
-                final Collection identifierList = new ArrayList<>(CollectionsKt.p(games, 10));
+                Intrinsics.checkNotNull(games);
+                final Collection identifierList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
                 for (final Object game : games) identifierList.add(((Game) game).getIdentifier());
                 final Long[] identifiers = (Long[]) identifierList.toArray(new Long[0]);
-                RealmQuery query = realm.B0(Game.class).f("season.identifier", season.getIdentifier());
+                RealmQuery query = realm.where(Game.class).equalTo("season.identifier", season.getIdentifier());
                 // With an empty response no identifiers are excluded, so every game of the season
                 // matched here is removed.
                 if (!(identifiers.length == 0)) {
-                    query = query.r().l("identifier", identifiers);
+                    query = query.not().in("identifier", identifiers);
                 }
-                query.i().a();
+                query.findAll().deleteAllFromRealm();
                 // Each returned game points back to the season, and the season's list is replaced
                 // wholesale in response order. This keeps both sides of the link consistent.
                 for (final Game game : (Iterable<Game>) games) game.setSeason(season);
@@ -165,28 +165,26 @@ public final class GameListSource {
 
             @Override
             public final List<Game> invoke(List<? extends Game> results) {
-                Intrinsics.f(results, "results");
+                Intrinsics.checkNotNullParameter(results, "results");
                 // Results and season are turned into Uris here and looked up again inside the
                 // realm callback, which works on its own realm argument.
                 final List gameUris = RealmUriConverter.toUris(document.getRealm(), results);
                 final Uri seasonUri = RealmUriConverter.toUri(document.getRealm(), season);
-                document.getRealm().o0((realm) -> {
+                document.getRealm().executeTransaction((realm) -> {
                     attachGames(gameUris, seasonUri, realm);
                 });
                 // The response list is returned as received. The reconciliation does not alter it.
                 return (List<Game>) results;
             }
         });
-
-        return gamesPromise;
     }
 
     /**
      * Reads the game with the given identifier according to the selected cache policy.
      */
     public static final Promise<Game> readGameWithPolicy(final OMDocument document, final long identifier, final OMDocument.CachePolicy cachePolicy) {
-        Intrinsics.f(document, "<this>");
-        Intrinsics.f(cachePolicy, "cachePolicy");
+        Intrinsics.checkNotNullParameter(document, "<this>");
+        Intrinsics.checkNotNullParameter(cachePolicy, "cachePolicy");
         final Promise gamePromise;
         switch (cachePolicy) {
             case LOCAL_ONLY:
@@ -199,7 +197,7 @@ public final class GameListSource {
                 return TaskExtensionsKt.recoverWith(gamePromise, new Function1<Throwable, Promise<? extends Game>>() {
                     @Override
                     public final Promise<Game> invoke(Throwable it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return readGameLocal(document, identifier);
                     }
                 });
@@ -208,7 +206,7 @@ public final class GameListSource {
                 return TaskExtensionsKt.recoverWith(gamePromise, new Function1<Throwable, Promise<? extends Game>>() {
                     @Override
                     public final Promise<Game> invoke(Throwable t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         // Only a missing local game triggers the remote read. Other local errors
                         // reject unchanged.
                         if (!(t instanceof OMDocument.LocalMissingException)) throw sneakyThrow(t);
@@ -225,13 +223,13 @@ public final class GameListSource {
      * {@code REMOTE_ONLY} cache policy.
      */
     public static final Promise<Game> readGame(final OMDocument document, final Game game) {
-        Intrinsics.f(document, "<this>");
-        Intrinsics.f(game, "game");
+        Intrinsics.checkNotNullParameter(document, "<this>");
+        Intrinsics.checkNotNullParameter(game, "game");
         // Only the identifier of the passed game is used for the lookup.
         return readGameWithPolicy(document, game.getIdentifier(), OMDocument.CachePolicy.REMOTE_ONLY);
     }
 
-    public static Promise readGameWithPolicyDefault(OMDocument document, long identifier, OMDocument.CachePolicy cachePolicy, int mask, Object obj) {
+    public static Promise<Game> readGameWithPolicyDefault(OMDocument document, long identifier, OMDocument.CachePolicy cachePolicy, int mask, Object obj) {
         // Bit value 2 in mask replaces the given policy with REMOTE_ONLY. For example, mask 2 or 3
         // yields REMOTE_ONLY, while mask 0 or 1 keeps cachePolicy.
         return readGameWithPolicy(document, identifier, (mask & 2) != 0 ? OMDocument.CachePolicy.REMOTE_ONLY : cachePolicy);
@@ -244,9 +242,9 @@ public final class GameListSource {
     }
 
     private static final void loadLocalGame(final OMDocument document, final long identifier, final Promise.Settler<Game> fulfillHandler) {
-        Intrinsics.f(document, "$this_readGameLocal");
-        Intrinsics.f(fulfillHandler, "fulfillHandler");
-        final Game game = (Game) document.getRealm().B0(Game.class).f("identifier", identifier).j();
+        Intrinsics.checkNotNullParameter(document, "$this_readGameLocal");
+        Intrinsics.checkNotNullParameter(fulfillHandler, "fulfillHandler");
+        final Game game = (Game) document.getRealm().where(Game.class).equalTo("identifier", identifier).findFirst();
         // A missing game rejects with LocalMissingException, which REMOTE_IF_LOCAL_FAILED uses as
         // its cue to fetch remotely.
         if (game == null) {
@@ -257,8 +255,8 @@ public final class GameListSource {
     }
 
     private static final Promise<Game> fetchGameRemote(final OMDocument document, final long identifier) {
-        final ApiCall<List<Uri>> readGameCall = document.getApi().t(identifier);
-        Intrinsics.e(readGameCall, "readGame(...)");
+        final ApiCall<List<Uri>> readGameCall = document.getApi().readGame(identifier);
+        Intrinsics.checkNotNullExpressionValue(readGameCall, "readGame(...)");
         return document.fetchOne(readGameCall);
     }
 

@@ -25,7 +25,7 @@ import com.google.gson.reflect.TypeToken;
 
 import io.realm.Realm;
 
-import identity.ReachFiveApi;
+import co.jaltalia.identity.sdk.core.JaltaLiaApi;
 
 import kotlin.jvm.functions.Function1;
 
@@ -224,9 +224,9 @@ public final class JaltaLiaUserDocumentsKt {
 
         User user = document
                 .getRealm()
-                .B0(User.class)
-                .g(User.Fields.INSTANCE.getJaltaLiaIdentifier(), jaltaLiaUserIdentifier)
-                .j();
+                .where(User.class)
+                .equalTo(User.Fields.INSTANCE.getJaltaLiaIdentifier(), jaltaLiaUserIdentifier)
+                .findFirst();
 
         if (user == null) {
             fulfillHandler.reject(new OMDocument.LocalMissingException());
@@ -269,8 +269,8 @@ public final class JaltaLiaUserDocumentsKt {
                         applyJaltaLiaIdentifier(remoteUser, document, realm);
                     }
                 };
-                document.getRealm().o0(runnable);
-                Analytics.Companion.get().track(remoteUser, document.getContext2());
+                document.getRealm().executeTransaction(runnable);
+                Analytics.Companion.getInstance().identify(remoteUser, document.getContext());
 
                 // This merge never rejects on a JaltaLia error, so a fetched user is not lost to
                 // a profile failure.
@@ -295,10 +295,10 @@ public final class JaltaLiaUserDocumentsKt {
         Intrinsics.checkNotNullParameter(user, "$user");
         Intrinsics.checkNotNullParameter(sealant, "sealant");
 
-        ReachFiveApi api = JaltaLiaManager.Companion.getInstance(Unit.INSTANCE).getSdk();
+        JaltaLiaApi api = JaltaLiaManager.Companion.getInstance(Unit.INSTANCE).getSdk();
 
         Account account = document.getAccount();
         Intrinsics.checkNotNull(account);
-        api.fetchProfile(account.getAccessToken(), new ProfileSyncCallback(document, sealant, user), new ProfileErrorCallback(sealant, user));
+        api.getProfile(account.getAuthToken(), new ProfileSyncCallback(document, sealant, user), new ProfileErrorCallback(sealant, user));
     }
 }

@@ -42,9 +42,9 @@ public final class LeaderboardSource {
      * @param cachePolicy Defines whether to hit local storage, remote APIs, or a recovery mix.
      */
     public static final Promise<Leaderboard> readLeaderboard(final OMDocument document, final Season season, final OMDocument.CachePolicy cachePolicy) {
-        Intrinsics.f(document, "<this>");
-        Intrinsics.f(season, "season");
-        Intrinsics.f(cachePolicy, "cachePolicy");
+        Intrinsics.checkNotNullParameter(document, "<this>");
+        Intrinsics.checkNotNullParameter(season, "season");
+        Intrinsics.checkNotNullParameter(cachePolicy, "cachePolicy");
         final Promise leaderboardPromise;
         switch (cachePolicy) {
             case REMOTE_ONLY:
@@ -57,7 +57,7 @@ public final class LeaderboardSource {
                 return TaskExtensionsKt.recoverWith(leaderboardPromise, new Function1<Throwable, Promise<? extends Leaderboard>>() {
                     @Override
                     public final Promise<Leaderboard> invoke(Throwable it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return readLeaderboardLocal(document, season.getIdentifier());
                     }
                 });
@@ -66,7 +66,7 @@ public final class LeaderboardSource {
                 return TaskExtensionsKt.recoverWith(leaderboardPromise, new Function1<Throwable, Promise<? extends Leaderboard>>() {
                     @Override
                     public final Promise<Leaderboard> invoke(Throwable t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         // Only a missing local leaderboard triggers the remote request. Other
                         // errors reject unchanged.
                         if (!(t instanceof OMDocument.LocalMissingException)) throw sneakyThrow(t);
@@ -85,11 +85,11 @@ public final class LeaderboardSource {
     }
 
     private static final void loadLocalLeaderboard(final OMDocument document, final long seasonIdentifier, final Promise.Settler<Leaderboard> fulfillHandler) {
-        Intrinsics.f(document, "$this_readLeaderboardLocal");
-        Intrinsics.f(fulfillHandler, "fulfillHandler");
+        Intrinsics.checkNotNullParameter(document, "$this_readLeaderboardLocal");
+        Intrinsics.checkNotNullParameter(fulfillHandler, "fulfillHandler");
         // The lookup goes through the linked season's identifier, so a leaderboard that was never
         // linked to its season is not found here.
-        final Leaderboard leaderboard = (Leaderboard) document.getRealm().B0(Leaderboard.class).f(Leaderboard.Fields.INSTANCE.getSeason() + ".identifier", seasonIdentifier).j();
+        final Leaderboard leaderboard = (Leaderboard) document.getRealm().where(Leaderboard.class).equalTo(Leaderboard.Fields.INSTANCE.getSeason() + ".identifier", seasonIdentifier).findFirst();
         if (leaderboard == null) {
             fulfillHandler.reject(new OMDocument.LocalMissingException());
         } else {
@@ -101,23 +101,23 @@ public final class LeaderboardSource {
         // The season is captured as a Uri before the request, so the link step can look it up
         // again inside the realm callback.
         final Uri seasonUri = RealmUriConverter.toUri(document.getRealm(), season);
-        final ApiCall readLeaderboardCall = document.getApi().r(season.getIdentifier());
-        Intrinsics.e(readLeaderboardCall, "readLeaderboard(...)");
+        final ApiCall readLeaderboardCall = document.getApi().readLeaderboard(season.getIdentifier());
+        Intrinsics.checkNotNullExpressionValue(readLeaderboardCall, "readLeaderboard(...)");
         final Promise<Leaderboard> leaderboardPromise = document.fetchOne(readLeaderboardCall);
         // Linking runs only after a successful fetch. A failed request rejects without touching
         // the season.
-        final Promise<Leaderboard> linkedPromise = leaderboardPromise.then((result) -> {
+        final Promise<Leaderboard> linkedPromise = leaderboardPromise.map((result) -> {
             return cacheLeaderboardSeason(document, seasonUri, result);
         });
-        Intrinsics.e(linkedPromise, "then(...)");
+        Intrinsics.checkNotNullExpressionValue(linkedPromise, "then(...)");
         return linkedPromise;
     }
 
     private static final Leaderboard cacheLeaderboardSeason(final OMDocument document, final Uri seasonUri, final Leaderboard result) {
-        Intrinsics.f(document, "$this_readLeaderboardRemote");
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(document, "$this_readLeaderboardRemote");
+        Intrinsics.checkNotNullParameter(result, "result");
         final Uri leaderboardUri = RealmUriConverter.toUri(document.getRealm(), result);
-        document.getRealm().o0((realm) -> {
+        document.getRealm().executeTransaction((realm) -> {
             linkLeaderboardSeason(leaderboardUri, seasonUri, realm);
         });
         return result;

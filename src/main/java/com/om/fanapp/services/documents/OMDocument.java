@@ -33,7 +33,9 @@ import com.om.fanapp.services.model.Bet;
 import com.om.fanapp.services.model.Broadcaster;
 import com.om.fanapp.services.model.Consumable;
 import com.om.fanapp.services.model.DashboardItem;
+import com.om.fanapp.services.model.Event;
 import com.om.fanapp.services.model.Game;
+import com.om.fanapp.services.model.GameStatistic;
 import com.om.fanapp.services.model.GamificationFlag;
 import com.om.fanapp.services.model.GamificationMessage;
 import com.om.fanapp.services.model.GamificationStatus;
@@ -46,11 +48,16 @@ import com.om.fanapp.services.model.OutfitMedia;
 import com.om.fanapp.services.model.Page;
 import com.om.fanapp.services.model.Partner;
 import com.om.fanapp.services.model.PartnerType;
+import com.om.fanapp.services.model.Place;
 import com.om.fanapp.services.model.Player;
+import com.om.fanapp.services.model.PlayerStatistic;
 import com.om.fanapp.services.model.Playlist;
+import com.om.fanapp.services.model.PrivateAnswer;
+import com.om.fanapp.services.model.QRCode;
 import com.om.fanapp.services.model.Question;
 import com.om.fanapp.services.model.Season;
 import com.om.fanapp.services.model.Suggestion;
+import com.om.fanapp.services.model.Survey;
 import com.om.fanapp.services.model.Team;
 import com.om.fanapp.services.model.TeamResult;
 import com.om.fanapp.services.model.User;
@@ -111,7 +118,7 @@ public class OMDocument implements Parcelable {
      * NoSuchElementException inside the mapping step.
      */
     public final <T extends RealmModel> Promise<T> fetchOne(Call<List<Uri>> call) {
-        return new CallPromise<>(call).then(result -> mapFirstResult(this, result));
+        return new CallPromise<>(call).map(result -> (T) mapFirstResult(this, result));
     }
 
     private final boolean inMemory;
@@ -180,7 +187,7 @@ public class OMDocument implements Parcelable {
         // AuthInterceptor.
         if (getAccount() != null) {
             clientBuilder.addInterceptor(
-                    new AuthInterceptor(getAccount(), AccountStore.Companion.getInstance())
+                    new AuthInterceptor(getAccount(), AccountStore.companion.getDefault())
             );
         }
 
@@ -241,7 +248,7 @@ public class OMDocument implements Parcelable {
         return user != null
                 ? new Promise<>(user)
                 : ReLoginFallback.apply(
-                        JaltaLiaUserDocumentsKt.readMe(this), activity, account, new ReadMeFunction(this));
+                        JaltaLiaUserDocumentsKt.readUser(this), activity, account, new ReadMeFunction(this));
     }
 
     public final Uri getUri() {
@@ -275,7 +282,7 @@ public class OMDocument implements Parcelable {
      * Same as fetchOne, but all returned URIs are resolved, in the order the server sent them.
      */
     public final <T extends RealmModel> Promise<List<T>> fetchList(Call<List<Uri>> call) {
-        return new CallPromise<>(call).then(result -> mapResults(this, result));
+        return new CallPromise<>(call).map(result -> (List<T>) mapResults(this, result));
     }
 
     /**
@@ -357,7 +364,7 @@ public class OMDocument implements Parcelable {
 
                 realmFile = String.format("om-%s", account.getName());
 
-                host = new String[]{account.getType(), account.getName(), inMemory ? "inmemory" : "localstorage"};
+                host = new String[]{account.getAccountTypeId(), account.getName(), inMemory ? "inmemory" : "localstorage"};
             }
 
             // Cache key example: type "t", name "n", on disk gives "t:n:localstorage". Without an
@@ -408,7 +415,7 @@ public class OMDocument implements Parcelable {
         private DecoderRegistry createConverters() {
             return new DecoderRegistry()
                     .unregisterDecoder("application/json")
-                    .register("application/json", source -> createJsonConverter(source));
+                    .registerDecoder("application/json", source -> createJsonConverter(source));
         }
 
         private MapperRegistry createMappers() {
@@ -417,50 +424,57 @@ public class OMDocument implements Parcelable {
             // keys. Each registration gets its own mapper instance, and every new key needs its
             // own line.
             return new MapperRegistry()
-                    .register("com.om.appdata", new AppData.Mapper())
-                    .register("com.om.user", new User.Mapper())
-                    .register("com.om.dashboard.item", new DashboardItem.Mapper())
-                    .register("com.om.dashboard.items", new DashboardItem.Mapper())
-                    .register("com.om.nfc.item", new NfcItem.Mapper())
+                    .registerMapper("com.om.appdata", new AppData.Mapper())
+                    .registerMapper("com.om.user", new User.Mapper())
+                    .registerMapper("com.om.dashboard.item", new DashboardItem.Mapper())
+                    .registerMapper("com.om.dashboard.items", new DashboardItem.Mapper())
+                    .registerMapper("com.om.nfc.item", new NfcItem.Mapper())
 
-                    .register("com.om.post.article", new Article.Mapper())
-                    .register("com.om.post.article_video", new Video.Mapper())
-                    .register("com.om.game.game_full", new Game.Mapper())
-                    .register("com.om.game.season", new Season.Mapper())
-                    .register("com.om.game.team", new Team.Mapper())
-                    .register("com.om.game.bet", new Bet.Mapper())
-                    .register("com.om.game.player", new Player.Mapper())
-                    .register("com.om.game.player.light", new Player.Mapper())
-                    .register("com.om.game.leaderboard", new Leaderboard.Mapper())
-                    .register("com.om.game.leaderboard.item", new LeaderboardItem.Mapper())
+                    .registerMapper("com.om.post.article", new Article.Mapper())
+                    .registerMapper("com.om.post.article_video", new Video.Mapper())
+                    .registerMapper("com.om.game.game_full", new Game.Mapper())
+                    .registerMapper("com.om.game.season", new Season.Mapper())
+                    .registerMapper("com.om.game.team", new Team.Mapper())
+                    .registerMapper("com.om.game.bet", new Bet.Mapper())
+                    .registerMapper("com.om.game.player", new Player.Mapper())
+                    .registerMapper("com.om.game.player.light", new Player.Mapper())
+                    .registerMapper("com.om.game.leaderboard", new Leaderboard.Mapper())
+                    .registerMapper("com.om.game.leaderboard.item", new LeaderboardItem.Mapper())
+                    .registerMapper("com.om.game.statistic", new GameStatistic.Mapper())
+                    .registerMapper("com.om.game.player.statistic", new PlayerStatistic.Mapper())
+                    .registerMapper("com.om.game.event", new Event.Mapper())
+                    .registerMapper("com.om.place", new Place.Mapper())
+                    .registerMapper("com.om.survey", new Survey.Mapper())
+                    .registerMapper("com.om.qrcode", new QRCode.Mapper())
+                    .registerMapper("com.om.private_answer", new PrivateAnswer.Mapper())
 
-                    .register("com.om.level", new GamificationStatus.Mapper())
-                    .register("com.om.gamification.action", new LiveAction.Mapper())
-                    .register("com.om.gamification.trophy", new GamificationFlag.Mapper())
-                    .register("com.om.gamification.message", new GamificationMessage.Mapper())
+                    .registerMapper("com.om.level", new GamificationStatus.Mapper())
+                    .registerMapper("com.om.gamification.action", new LiveAction.Mapper())
+                    .registerMapper("com.om.gamification.trophy", new GamificationFlag.Mapper())
+                    .registerMapper("com.om.gamification.message", new GamificationMessage.Mapper())
 
-                    .register("com.om.question", new Question.Mapper())
-                    .register("com.om.suggestion", new Suggestion.Mapper())
-                    .register("com.om.answer", new UserAnswer.Mapper())
+                    .registerMapper("com.om.question", new Question.Mapper())
+                    .registerMapper("com.om.suggestion", new Suggestion.Mapper())
+                    .registerMapper("com.om.answer", new UserAnswer.Mapper())
 
-                    .register("com.om.media.shirt", new OutfitMedia.Mapper())
-                    .register("com.om.media.avatars", new Media.Mapper())
-                    .register("com.om.media.image", new Media.Mapper())
-                    .register("com.om.media.default", new Media.Mapper())
-                    .register("com.om.media.video", new Media.Mapper())
+                    .registerMapper("com.om.media.shirt", new OutfitMedia.Mapper())
+                    .registerMapper("com.om.media.avatars", new Media.Mapper())
+                    .registerMapper("com.om.media.image", new Media.Mapper())
+                    .registerMapper("com.om.media.default", new Media.Mapper())
+                    .registerMapper("com.om.media.video", new Media.Mapper())
 
-                    .register("com.om.game.action", new Action.Mapper())
-                    .register("com.om.page", new Page.Mapper())
-                    .register("com.om.taxonomy.diffusers", new Broadcaster.Mapper())
+                    .registerMapper("com.om.game.action", new Action.Mapper())
+                    .registerMapper("com.om.page", new Page.Mapper())
+                    .registerMapper("com.om.taxonomy.diffusers", new Broadcaster.Mapper())
 
-                    .register("com.om.product", new Consumable.Mapper())
-                    .register("com.om.taxonomy.partners", new Partner.Mapper())
-                    .register("com.om.taxonomy.partners_type", new PartnerType.Mapper())
+                    .registerMapper("com.om.product", new Consumable.Mapper())
+                    .registerMapper("com.om.taxonomy.partners", new Partner.Mapper())
+                    .registerMapper("com.om.taxonomy.partners_type", new PartnerType.Mapper())
 
-                    .register("com.om.playlist", new Playlist.Mapper())
-                    .register("com.om.team.result", new TeamResult.Mapper())
-                    .register("com.om.banner", new Banner.Mapper())
-                    .register("com.om.banner_url", new BannerUrl.Mapper());
+                    .registerMapper("com.om.playlist", new Playlist.Mapper())
+                    .registerMapper("com.om.team.result", new TeamResult.Mapper())
+                    .registerMapper("com.om.banner", new Banner.Mapper())
+                    .registerMapper("com.om.banner_url", new BannerUrl.Mapper());
 
         }
 

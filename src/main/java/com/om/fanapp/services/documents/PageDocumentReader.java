@@ -60,9 +60,9 @@ public final class PageDocumentReader {
                 // Matches on the "identifier" field; no match rejects with LocalMissingException,
                 // which the recovery above depends on.
                 Page page = document.getRealm()
-                        .B0(Page.class)
-                        .f("identifier", identifier)
-                        .j();
+                        .where(Page.class)
+                        .equalTo("identifier", identifier)
+                        .findFirst();
                 if (page == null) {
                     fulfillHandler.reject(new OMDocument.LocalMissingException());
                 } else {

@@ -46,27 +46,27 @@ public final class PartnerSource {
     }
 
     private static final void loadLocalPartnerTypes(final OMDocument document, final Promise.Settler<List<PartnerType>> fulfillHandler) {
-        Intrinsics.f(document, "$this_listPartnerTypesLocal");
-        Intrinsics.f(fulfillHandler, "fulfillHandler");
-        final RealmQuery query = document.getRealm().B0(PartnerType.class);
-        Intrinsics.e(query, "where(...)");
-        final List partnerTypes = query.i();
-        Intrinsics.e(partnerTypes, "findAll(...)");
+        Intrinsics.checkNotNullParameter(document, "$this_listPartnerTypesLocal");
+        Intrinsics.checkNotNullParameter(fulfillHandler, "fulfillHandler");
+        final RealmQuery query = document.getRealm().where(PartnerType.class);
+        Intrinsics.checkNotNullExpressionValue(query, "where(...)");
+        final List partnerTypes = query.findAll();
+        Intrinsics.checkNotNullExpressionValue(partnerTypes, "findAll(...)");
         // An empty store fulfils with an empty list instead of rejecting, so the partner-type step
         // never reports a missing cache.
-        final List<PartnerType> partnerTypeList = partnerTypes.isEmpty() ? CollectionsKt.g() : CollectionsKt.e0(partnerTypes);
+        final List<PartnerType> partnerTypeList = partnerTypes.isEmpty() ? CollectionsKt.emptyList() : CollectionsKt.toList(partnerTypes);
         fulfillHandler.fulfill(partnerTypeList);
     }
 
     private static final Promise<List<PartnerType>> fetchPartnerTypesRemote(final OMDocument document) {
-        final ApiCall<List<Uri>> listPartnerTypesRemoteCall = document.getApi().j();
-        Intrinsics.e(listPartnerTypesRemoteCall, "listPartnertypes(...)");
+        final ApiCall<List<Uri>> listPartnerTypesRemoteCall = document.getApi().listPartnertypes();
+        Intrinsics.checkNotNullExpressionValue(listPartnerTypesRemoteCall, "listPartnertypes(...)");
         return document.fetchList(listPartnerTypesRemoteCall);
     }
 
     public static final Promise<List<Partner>> listPartners(final OMDocument document, final OMDocument.CachePolicy cachePolicy) {
-        Intrinsics.f(document, "<this>");
-        Intrinsics.f(cachePolicy, "cachePolicy");
+        Intrinsics.checkNotNullParameter(document, "<this>");
+        Intrinsics.checkNotNullParameter(cachePolicy, "cachePolicy");
         final Promise partnersPromise;
         switch (cachePolicy) {
             case LOCAL_ONLY:
@@ -74,10 +74,10 @@ public final class PartnerSource {
             case REMOTE_ONLY:
                 // Partner types are fetched first, and the partners request starts only once they
                 // succeed. The types themselves are not part of the result.
-                return TaskExtensionsKt.thenCompose(fetchPartnerTypesRemote(document), new Function1<List<? extends PartnerType>, Promise<? extends List<? extends Partner>>>() {
+                return TaskExtensionsKt.thenCompose(fetchPartnerTypesRemote(document), new Function1<List<? extends PartnerType>, Promise<List<Partner>>>() {
                     @Override
                     public final Promise<List<Partner>> invoke(List<? extends PartnerType> it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return listPartnersRemote(document);
                     }
                 });
@@ -85,7 +85,7 @@ public final class PartnerSource {
                 partnersPromise = TaskExtensionsKt.thenCompose(fetchPartnerTypesRemote(document), new Function1<List<? extends PartnerType>, Promise<? extends List<? extends Partner>>>() {
                     @Override
                     public final Promise<List<Partner>> invoke(List<? extends PartnerType> it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return listPartnersRemote(document);
                     }
                 });
@@ -94,7 +94,7 @@ public final class PartnerSource {
                 return TaskExtensionsKt.recoverWith(partnersPromise, new Function1<Throwable, Promise<? extends List<? extends Partner>>>() {
                     @Override
                     public final Promise<List<Partner>> invoke(Throwable it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return listPartnersLocal(document);
                     }
                 });
@@ -104,14 +104,14 @@ public final class PartnerSource {
                 partnersPromise = TaskExtensionsKt.thenCompose(createLocalPartnerTypesSource(document), new Function1<List<? extends PartnerType>, Promise<? extends List<? extends Partner>>>() {
                     @Override
                     public final Promise<List<Partner>> invoke(List<? extends PartnerType> it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return listPartnersLocal(document);
                     }
                 });
                 return TaskExtensionsKt.recoverWith(partnersPromise, new Function1<Throwable, Promise<? extends List<? extends Partner>>>() {
                     @Override
                     public final Promise<List<Partner>> invoke(Throwable it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return listPartnersRemote(document);
                     }
                 });
@@ -136,44 +136,44 @@ public final class PartnerSource {
     }
 
     private static final void loadLocalPartners(final OMDocument document, final Promise.Settler<List<Partner>> fulfillHandler) {
-        Intrinsics.f(document, "$this_listPartnersLocal");
-        Intrinsics.f(fulfillHandler, "fulfillHandler");
-        final RealmQuery query = document.getRealm().B0(Partner.class);
-        Intrinsics.e(query, "where(...)");
-        final List partners = query.i();
-        Intrinsics.e(partners, "findAll(...)");
+        Intrinsics.checkNotNullParameter(document, "$this_listPartnersLocal");
+        Intrinsics.checkNotNullParameter(fulfillHandler, "fulfillHandler");
+        final RealmQuery query = document.getRealm().where(Partner.class);
+        Intrinsics.checkNotNullExpressionValue(query, "where(...)");
+        final List partners = query.findAll();
+        Intrinsics.checkNotNullExpressionValue(partners, "findAll(...)");
         // Empty results fulfil with an empty list, so LOCAL_ONLY never fails on a missing cache.
-        final List<Partner> partnerList = partners.isEmpty() ? CollectionsKt.g() : CollectionsKt.e0(partners);
+        final List<Partner> partnerList = partners.isEmpty() ? CollectionsKt.emptyList() : CollectionsKt.toList(partners);
         fulfillHandler.fulfill(partnerList);
     }
 
     private static final Promise<List<Partner>> fetchPartnersRemote(final OMDocument document) {
-        final ApiCall<List<Uri>> listPartnersRemoteCall = document.getApi().o();
-        Intrinsics.e(listPartnersRemoteCall, "listPartners(...)");
+        final ApiCall<List<Uri>> listPartnersRemoteCall = document.getApi().listPartners();
+        Intrinsics.checkNotNullExpressionValue(listPartnersRemoteCall, "listPartners(...)");
         final Promise partnersPromise = document.fetchList(listPartnersRemoteCall);
         return TaskExtensionsKt.map(partnersPromise, new Function1<List<? extends Partner>, List<? extends Partner>>() {
 
             // Deletes the cached partners that the response no longer contains.
             private static final void deleteMissing(Long[] identifiers, Realm realm) {
-                Intrinsics.f(identifiers, "$identifiers");
-                RealmQuery where = realm.B0(Partner.class);
+                Intrinsics.checkNotNullParameter(identifiers, "$identifiers");
+                RealmQuery where = realm.where(Partner.class);
                 // An empty response leaves the query unfiltered, so every cached partner is
                 // removed.
                 if (!(identifiers.length == 0)) {
-                    where = where.r().l("identifier", identifiers);
+                    where = where.not().in("identifier", identifiers);
                 }
-                where.i().a();
+                where.findAll().deleteAllFromRealm();
             }
 
             @Override
             public final List<Partner> invoke(List<? extends Partner> results) {
-                Intrinsics.f(results, "results");
+                Intrinsics.checkNotNullParameter(results, "results");
                 // Identifiers are collected outside the realm callback, so only plain Long values
                 // are passed into it.
-                final Collection identifierList = new ArrayList<>(CollectionsKt.p(results, 10));
+                final Collection identifierList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                 for (final Partner partner : results) identifierList.add(partner.getIdentifier());
                 final Long[] identifiers = (Long[]) identifierList.toArray(new Long[0]);
-                document.getRealm().o0((realm) -> {
+                document.getRealm().executeTransaction((realm) -> {
                     deleteMissing(identifiers, realm);
                 });
                 // Results are returned as received. The pruning only affects what stays cached.

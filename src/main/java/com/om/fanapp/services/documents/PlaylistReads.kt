@@ -3,8 +3,8 @@ package com.om.fanapp.services.documents
 import app.async.recoverWith
 import com.om.fanapp.services.model.DashboardItem
 import com.om.fanapp.services.model.Playlist
-import com.ripplemotion.promises.Promise
-import com.ripplemotion.rest3.kotlin.promise
+import promise.Promise
+import net.CallPromise
 import utils.Range
 import utils.RealmBinding
 
@@ -92,7 +92,7 @@ private fun OMDocument.fetchRemotePlaylistItems(id: String, range: Range): Promi
 
     // The playlist must already be stored locally, or requireNotNull throws inside this step once
     // the items arrive.
-    val then = RealmBinding.bind(the.promise, realm).then { newItems ->
+    val then = RealmBinding.bind<DashboardItem>(CallPromise(the), realm).peek { newItems ->
         val playlist = requireNotNull(
             realm.where(Playlist::class.java)
                 .equalTo("identifier", id)
@@ -103,7 +103,7 @@ private fun OMDocument.fetchRemotePlaylistItems(id: String, range: Range): Promi
                 playlist.items?.clear()
                 playlist.items?.addAll(newItems)
             } else {
-                val all = cb.l_2.b0(newItems, playlist.items ?: emptyList())
+                val all = newItems.minus(playlist.items ?: emptyList())
                 if(all.isEmpty()) {
                     // When nothing is left to append, the playlist is not written back.
                     return@executeTransaction
@@ -138,7 +138,7 @@ private fun OMDocument.readLocalPlaylists(range: Range): Promise<List<Playlist>>
 private fun OMDocument.fetchRemotePlaylists(range: Range): Promise<List<Playlist>> {
     val the = api.listPrimePlaylist(range.count, range.offset)
 
-    val then = RealmBinding.bind(the.promise, realm)
+    val then = RealmBinding.bind<Playlist>(CallPromise(the), realm)
 
     return then
 }

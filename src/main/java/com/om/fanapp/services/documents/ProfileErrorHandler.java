@@ -15,7 +15,7 @@ import promise.Promise;
  * Rejects the fetch promise with the SDK error unchanged, so UnauthorizedRetry can read its code
  * to detect a 401.
  */
-final class ProfileErrorHandler extends Lambda implements Function1<JaltaLiaError, Unit> {
+final class ProfileErrorHandler extends Lambda<Unit> implements Function1<JaltaLiaError, Unit> {
     final Promise.Settler<OMProfile> fulfillHandler;
 
     ProfileErrorHandler(Promise.Settler<OMProfile> settler) {

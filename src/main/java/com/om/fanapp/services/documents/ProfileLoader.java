@@ -44,6 +44,12 @@ public final class ProfileLoader {
         return profileLoader.buildRemoteSource(str, activity);
     }
 
+    // The fetch after a refresh uses the refreshed account and has no UnauthorizedRetry, so a
+    // persistent 401 rejects instead of refreshing again.
+    public static final Promise<OMProfile> access$buildRetrySource(ProfileLoader profileLoader, Account account, String str) {
+        return new Promise<OMProfile>(settler -> buildRemoteSource$lambda$3(account, str, profileLoader, settler));
+    }
+
     private final Promise<OMProfile> buildLocalSource(String str) {
         final ProfileLoader profileLoader = this;
         return new Promise<>(settler -> buildLocalSource$lambda$1(str, profileLoader, settler));
@@ -84,7 +90,7 @@ public final class ProfileLoader {
         Intrinsics.checkNotNullParameter(jaltaLiaIdentifier, "$jaltaLiaIdentifier");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(fulfillHandler, "fulfillHandler");
-        JaltaLiaManager.Companion.getInstance(Unit.INSTANCE).getSdk().fetchProfile(account.getAccessToken(), new ProfileSuccessHandler(jaltaLiaIdentifier, this$0, fulfillHandler), new ProfileErrorHandler(fulfillHandler));
+        JaltaLiaManager.Companion.getInstance(Unit.INSTANCE).getSdk().getProfile(account.getAuthToken(), new ProfileSuccessHandler(jaltaLiaIdentifier, this$0, fulfillHandler), new ProfileErrorHandler(fulfillHandler));
     }
 
     // Default-argument bridge: the policy defaults to REMOTE_ONLY.

@@ -18,7 +18,7 @@ import promise.Promise;
  * Handles a fetched profile: stores or updates it under the identifier, links it to the stored
  * user, then fulfils the caller's promise.
  */
-final class ProfileSuccessHandler extends Lambda implements Function1<Profile, Unit> {
+final class ProfileSuccessHandler extends Lambda<Unit> implements Function1<Profile, Unit> {
     final String jaltaLiaIdentifier;
     final ProfileLoader loader;
     final Promise.Settler<OMProfile> fulfillHandler;
@@ -51,7 +51,7 @@ final class ProfileSuccessHandler extends Lambda implements Function1<Profile, U
         final String str = this.jaltaLiaIdentifier;
         Realm.Transaction transaction = realm -> onProfile$lambda$0(str, orCreate, realm);
         // links the stored user and the profile within a realm transaction
-        ProfileLoader.access$getDocument(this.loader).getRealm().o0(transaction);
+        ProfileLoader.access$getDocument(this.loader).getRealm().executeTransaction(transaction);
         // Fulfils with the same object that the transaction linked, and only after the transaction
         // call has returned.
         this.fulfillHandler.fulfill(orCreate);

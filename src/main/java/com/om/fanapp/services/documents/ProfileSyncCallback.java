@@ -56,7 +56,7 @@ final class ProfileSyncCallback extends Lambda<Unit> implements Function1<Profil
 
                 List<ProfileAddress> addresses = jaltaLiaProfile.getAddresses();
                 if (addresses != null) {
-                    ProfileAddress address = (ProfileAddress)cb.l_2.Q(addresses);
+                    ProfileAddress address = (ProfileAddress)kotlin.collections.CollectionsKt.firstOrNull(addresses);
                     if (address != null) {
                         // Street first, then ", postal, locality" only when both exist: "Main St",
                         // "12345", "Town" gives "Main St, 12345, Town". With no street it starts
@@ -103,7 +103,7 @@ final class ProfileSyncCallback extends Lambda<Unit> implements Function1<Profil
             }
         }
 
-        document.getRealm().o0(new UserProfileUpdateTransaction());
+        document.getRealm().executeTransaction(new UserProfileUpdateTransaction());
         // Fulfilled only after the transaction, so consumers see the merged values.
         sealant.fulfill(user);
     }

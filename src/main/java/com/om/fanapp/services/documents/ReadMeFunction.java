@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function0;
 
 import promise.Promise;
 
-final class ReadMeFunction implements Function0<Promise<User>> {
+public final class ReadMeFunction implements Function0<Promise<User>> {
   private final OMDocument document;
 
   @Override
   public final Promise<User> invoke() {
 
-    return JaltaLiaUserDocumentsKt.readMe(document);
+    return JaltaLiaUserDocumentsKt.readUser(document);
   }
 
-  ReadMeFunction(OMDocument document) {
+  public ReadMeFunction(OMDocument document) {
     this.document = document;
   }
 }

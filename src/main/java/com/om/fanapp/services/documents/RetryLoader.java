@@ -13,8 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import promise.Promise;
 
 /**
- * Runs after the account refresh. The refreshed account it receives is not used: buildRemoteSource
- * reads the account from the document again.
+ * Runs after the account refresh: fetches once more with the refreshed account.
  */
 final class RetryLoader extends Lambda<Promise<OMProfile>> implements Function1<Account, Promise<OMProfile>> {
     final ProfileLoader loader;
@@ -31,6 +30,6 @@ final class RetryLoader extends Lambda<Promise<OMProfile>> implements Function1<
     @Override
     public final Promise<OMProfile> invoke(Account it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return ProfileLoader.access$buildRemoteSource(this.loader, this.jaltaLiaIdentifier, this.activity);
+        return ProfileLoader.access$buildRetrySource(this.loader, it, this.jaltaLiaIdentifier);
     }
 }

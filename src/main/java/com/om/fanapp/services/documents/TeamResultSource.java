@@ -23,11 +23,11 @@ public final class TeamResultSource {
      * Lists team results from the remote API.
      */
     public static final Promise<List<TeamResult>> listTeamResults(final OMDocument document) {
-        Intrinsics.f(document, "<this>");
+        Intrinsics.checkNotNullParameter(document, "<this>");
         // No cache policy applies: every call goes to the remote API, with no local read or
         // fallback.
-        final ApiCall<List<Uri>> listTeamResultsCall = document.getApi().u();
-        Intrinsics.e(listTeamResultsCall, "listTeamDetails(...)");
+        final ApiCall<List<Uri>> listTeamResultsCall = document.getApi().listTeamDetails();
+        Intrinsics.checkNotNullExpressionValue(listTeamResultsCall, "listTeamDetails(...)");
         return document.fetchList(listTeamResultsCall);
     }
 }

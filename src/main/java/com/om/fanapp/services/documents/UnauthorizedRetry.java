@@ -11,7 +11,7 @@ import co.jaltalia.identity.sdk.core.models.JaltaLiaError;
 
 import com.om.fanapp.services.model.OMProfile;
 
-import config.AppConfig;
+import core.AppConfig;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,10 +57,9 @@ final class UnauthorizedRetry extends Lambda<Promise<OMProfile>> implements Func
         if (!z) {
             throw rethrow(it);
         }
-        // The account type is looked up by the configured app name. The retried fetch is built by
-        // buildRemoteSource with its own UnauthorizedRetry, so a further 401 triggers another
-        // refresh.
-        Promise refresh = AccountStore.companion.getInstance().getAccountType(AppConfig.Companion.getConfig().getName(), this.activity).refresh(this.account);
+        // The account type is the configured one. The retried fetch has no UnauthorizedRetry of
+        // its own, so a further 401 rejects.
+        Promise refresh = AccountStore.companion.getDefault().getAccountType(AppConfig.Companion.getConfig().getAccountTypeId(), this.activity).refresh(this.account);
         return TaskExtensionsKt.thenCompose(refresh, new RetryLoader(this.loader, this.jaltaLiaIdentifier, this.activity));
     }
 

@@ -7,11 +7,12 @@ import app.data.MapperRegistry;
 import app.data.Resource;
 import app.data.TypedRecord;
 
-import collections.b0_2;
+import kotlin.collections.MapsKt;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r1_2;
+import io.realm.com_om_fanapp_services_model_ActionRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.Arrays;
@@ -26,16 +27,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
-import wb.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * A match event stored in Realm. Equality depends on the identifier alone.
  */
-public class Action extends RealmObject implements r1_2 {
+public class Action extends RealmObject implements com_om_fanapp_services_model_ActionRealmProxyInterface {
     private String actionName;
     private String actionSubType;
     private Date fromDate;
     private Game game;
+    @PrimaryKey
     private String identifier;
     private boolean isASubstitution;
     private LiveAction liveAction;
@@ -53,7 +55,7 @@ public class Action extends RealmObject implements r1_2 {
 
     public Action() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The identifier starts as an empty string, not null, which fits the non-null check in
         // setIdentifier.
@@ -75,7 +77,8 @@ public class Action extends RealmObject implements r1_2 {
     }
 
     public final boolean isASubstitution() {
-        return realmGet$isASubstitution();
+        // The constructor runs before any data is set, so the action name is checked here too.
+        return realmGet$isASubstitution() || Intrinsics.areEqual(realmGet$actionName(), "substitutions");
     }
 
     public final String getActionName() {
@@ -203,24 +206,24 @@ public class Action extends RealmObject implements r1_2 {
      */
     public final boolean isStartGame() {
         String name = realmGet$actionName();
-        return name != null ? h_2.H(name, "game_debut_match", false, 2, null) : false;
+        return name != null ? StringsKt.contains(name, "game_debut_match", false) : false;
     }
 
     public final boolean isEndGame() {
         String name = realmGet$actionName();
-        return name != null ? h_2.H(name, "game_fin_match", false, 2, null) : false;
+        return name != null ? StringsKt.contains(name, "game_fin_match", false) : false;
     }
 
     public final boolean isAGoal() {
         String name = realmGet$actionName();
-        return name != null ? h_2.H(name, "game_goal", false, 2, null) : false;
+        return name != null ? StringsKt.contains(name, "game_goal", false) : false;
     }
 
     public final boolean isScoreQuestion() {
         // A null or empty subtype is never treated as a score question.
         if (!TextUtils.isEmpty(realmGet$actionSubType())) {
             String subType = realmGet$actionSubType();
-            return h_2.p(subType, "score_quesiton", true);
+            return StringsKt.equals(subType, "score_quesiton", true);
         }
         return false;
     }
@@ -537,7 +540,7 @@ public class Action extends RealmObject implements r1_2 {
          * CATCHBALL and "penalty" gives Other. Several names, including "comment", share GAME, so
          * an ActionType cannot be mapped back to a single name.
          */
-        private static Map<String, ? extends ActionType> registry = b0_2.e(TuplesKt.to("comment", ActionType.GAME),
+        private static Map<String, ? extends ActionType> registry = MapsKt.mapOf(TuplesKt.to("comment", ActionType.GAME),
                 TuplesKt.to("tweet", ActionType.TWEET), TuplesKt.to("substitutions", ActionType.SUBSTITUTION),
                 TuplesKt.to("game_debut_match", ActionType.GAME), TuplesKt.to("game_mi_temps", ActionType.GAME),
                 TuplesKt.to("game_fin_match", ActionType.GAME), TuplesKt.to("game_goal", ActionType.GAME),

@@ -16,6 +16,7 @@ import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_AppDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -107,10 +108,10 @@ public class AppData extends RealmObject implements com_om_fanapp_services_model
 	}
 	public static final class Mapper implements app.data.Mapper {
 		@Override
-		public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.FieldException {
+		public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.TypeMismatchException {
 			Intrinsics.checkNotNullParameter(resource, "resource");
 			Intrinsics.checkNotNullParameter(factory, "factory");
-			TypedRecord fields = resource.fields();
+			TypedRecord fields = resource.getFields();
 			Intrinsics.checkNotNullExpressionValue(fields, "fields(...)");
 			// The entity name is this class's simple name, "AppData", and the builder keys match
 			// this class's field names. Some server keys differ from the field names:
@@ -119,7 +120,7 @@ public class AppData extends RealmObject implements com_om_fanapp_services_model
 			// the DEFAULT_VALUE_ constants when absent. Feature keys are joined with
 			// STRING_ARRAY_DELIMITER with no limit, so getFeatures can split them back. A key that
 			// itself contains a comma would come back as two keys.
-			return new Entity.EntityBuilder(AppData.class.getSimpleName()).putKeyString("identifier", resource.pk()).putLong("mainTeamId", fields.getLong("main_team_id")).putLong("currentSeasonId", fields.getLong("current_season_id")).putLong("currentSeasonYear", fields.getLong("current_season_year")).putString("currentSeasonName", fields.getString("current_season_name")).putLong("placeId", fields.getLong("places_velodrome")).putLong("aboutPageId", fields.getLong("about_page_id")).putLong("helpPageId", fields.getLong("help_page_id")).putLong("cgvPageId", fields.getLong("cgv_page_id")).putLong("creditsPageId", fields.getLong("credits_info_page_id")).putLong("levelPageId", fields.getLong("level_info_page_id")).putLong("storePageId", fields.getLong("store_info_page_id")).putLong("cguPageId", fields.getLong("cgu_page_id")).putLong("privacyPolicyPageId", fields.getLong("privacy_policy_page_id")).putString("serverDate", fields.getString("server_time")).putString("websiteUrlString", fields.getString("website_url")).putString("passwordResetUrlString", fields.getString("password_reset_url")).putString("globalBookingUrlString", fields.getString("global_booking_url")).putString("webStoreUrlString", fields.getString("web_store_url")).putString("predictionUrlString", fields.getString("pronos_url")).putBoolean("homeShowGames", fields.optBoolean("home_show_games", true)).putBoolean("homeShowContent", fields.optBoolean("home_show_content", false)).putString("rawFeatures", CollectionsKt.joinToString(fields.getAsStringArray("features", CollectionsKt.emptyList()), AppData.STRING_ARRAY_DELIMITER, "", "", -1, "...", null)).build();
+			return new Entity.EntityBuilder(AppData.class.getSimpleName()).putKeyString("identifier", resource.getPk()).putLong("mainTeamId", fields.getLong("main_team_id")).putLong("currentSeasonId", fields.getLong("current_season_id")).putLong("currentSeasonYear", fields.getLong("current_season_year")).putString("currentSeasonName", fields.getString("current_season_name")).putLong("placeId", fields.getLong("places_velodrome")).putLong("aboutPageId", fields.getLong("about_page_id")).putLong("helpPageId", fields.getLong("help_page_id")).putLong("cgvPageId", fields.getLong("cgv_page_id")).putLong("creditsPageId", fields.getLong("credits_info_page_id")).putLong("levelPageId", fields.getLong("level_info_page_id")).putLong("storePageId", fields.getLong("store_info_page_id")).putLong("cguPageId", fields.getLong("cgu_page_id")).putLong("privacyPolicyPageId", fields.getLong("privacy_policy_page_id")).putString("serverDate", fields.getString("server_time")).putString("websiteUrlString", fields.getString("website_url")).putString("passwordResetUrlString", fields.getString("password_reset_url")).putString("globalBookingUrlString", fields.getString("global_booking_url")).putString("webStoreUrlString", fields.getString("web_store_url")).putString("predictionUrlString", fields.getString("pronos_url")).putBoolean("homeShowGames", fields.optBoolean("home_show_games", true)).putBoolean("homeShowContent", fields.optBoolean("home_show_content", false)).putString("rawFeatures", CollectionsKt.joinToString(fields.getStringList("features", CollectionsKt.emptyList()), AppData.STRING_ARRAY_DELIMITER, "", "", -1, "...", null)).build();
 		}
 	}
 	public final static class Companion {
@@ -154,6 +155,7 @@ public class AppData extends RealmObject implements com_om_fanapp_services_model
 	private Long helpPageId;
 	private boolean homeShowContent;
 	private boolean homeShowGames;
+	@PrimaryKey
 	private long identifier;
 	private Long levelPageId;
 	private Long mainTeamId;

@@ -9,7 +9,7 @@ import app.data.MapperRegistry;
 import app.data.Resource;
 import app.data.TypedRecord;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -24,11 +24,10 @@ import dates.FormattedDate;
 
 import org.json.JSONException;
 
-import resources.DateStrings;
+import util.DateHelper;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import helpers.DateHelper;
 
 /**
  * Article cached in Realm and keyed by identifier. Permission, publication date and tags are
@@ -77,10 +76,10 @@ public class Article extends RealmObject {
         }
 
         int titleId;
-        if (date.isBefore(FormattedDate.now(timezone))) {
-            titleId = DateStrings.TODAY;
+        if (date.isSameDayAs(FormattedDate.now(timezone))) {
+            titleId = DateHelper.TODAY;
         } else if (DateHelper.isYesterday(date, timezone)) {
-            titleId = DateStrings.YESTERDAY;
+            titleId = DateHelper.YESTERDAY;
         } else {
             // The date is converted to epoch millis in the given time zone before formatting.
             return dateFormat.format(new Date(date.toMillis(timezone)));
@@ -107,7 +106,7 @@ public class Article extends RealmObject {
 
     public final Permission getPermission() {
         // The raw value is passed through as it is, null included.
-        return Permission.Companion.with$OMKit_release(rawPermission);
+        return Permission.Companion.with(rawPermission);
     }
 
     public final FormattedDate getPublicationStartDate(TimeZone timezone) {
@@ -140,7 +139,7 @@ public class Article extends RealmObject {
 
     public final List<String> getTags() {
         // An unset tag string yields an empty list rather than null.
-        return rawTags != null ? Strings.split(rawTags, new String[]{","}, false, 0, 6, null) : ListUtils.empty();
+        return rawTags != null ? StringsKt.split(rawTags, new String[]{","}, false, 0) : CollectionsKt.emptyList();
     }
 
     public final String getTheme() {
@@ -245,7 +244,7 @@ public class Article extends RealmObject {
             // Several server keys differ from the field names: catchphrase becomes excerpt, access
             // becomes rawPermission and raw_content becomes content.
             TypedRecord fields = resource.getFields();
-            Entity.Builder entityBuilder = new Entity.Builder(Article.class.getSimpleName())
+            Entity.EntityBuilder entityBuilder = new Entity.EntityBuilder(Article.class.getSimpleName())
                     .putKeyString("identifier", resource.getPk())
                     .putString("title", fields.getString("title"))
                     .putString("excerpt", fields.getString("catchphrase"))
@@ -255,7 +254,7 @@ public class Article extends RealmObject {
                     .putLong("rawPublicationStartDate", fields.getTimestamp("publication_date_start"))
                     .putString("content", fields.getString("raw_content"))
                     .putString("shareUrlString", fields.getString("share_url"))
-                    .putString("rawTags", TextUtils.join(",", fields.getStringList("tags", ListUtils.empty())))
+                    .putString("rawTags", TextUtils.join(",", fields.getStringList("tags", CollectionsKt.emptyList())))
                     .putString("linkLabel", fields.getString("link_label"));
             final Resource mediaResource = fields.getResource("media");
             // Without a media resource the relation goes to ignoreRelation instead of toOne.
@@ -275,5 +274,18 @@ public class Article extends RealmObject {
             }
             return entityBuilder.build();
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public long realmGet$identifier() {
+        return this.identifier;
+    }
+
+    public void realmSet$media(Media media) {
+        this.media = media;
+    }
+
+    public void realmSet$mediaSlider(Media mediaSlider) {
+        this.mediaSlider = mediaSlider;
     }
 }

@@ -95,7 +95,7 @@ public class Banner extends RealmObject {
         public Entity map(Resource resource,
                           MapperRegistry factory) throws TypedRecord.TypeMismatchException, ParseException, JSONException {
             final TypedRecord fields = resource.getFields();
-            final Entity.Builder entityBuilder = new Entity.Builder(Banner.class.getSimpleName())
+            final Entity.EntityBuilder entityBuilder = new Entity.EntityBuilder(Banner.class.getSimpleName())
                     .putKeyString("identifier", resource.getPk())
                     .putString("title", fields.getString("title"))
                     .putString("subTitle", fields.getString("subTitle"))
@@ -108,5 +108,14 @@ public class Banner extends RealmObject {
             }
             return entityBuilder.build();
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public long realmGet$identifier() {
+        return this.identifier;
+    }
+
+    public void realmSet$bannerUrl(BannerUrl bannerUrl) {
+        this.bannerUrl = bannerUrl;
     }
 }

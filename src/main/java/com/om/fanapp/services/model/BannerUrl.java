@@ -39,10 +39,15 @@ public class BannerUrl extends RealmObject {
         public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.TypeMismatchException {
             final TypedRecord fields = resource.getFields();
             // The uri is kept as a raw string. Nothing here parses or checks it.
-            return new Entity.Builder(BannerUrl.class.getSimpleName())
+            return new Entity.EntityBuilder(BannerUrl.class.getSimpleName())
                     .putKeyString("identifier", resource.getPk())
                     .putString("uri", fields.getString("uri"))
                     .build();
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public long realmGet$identifier() {
+        return this.identifier;
     }
 }

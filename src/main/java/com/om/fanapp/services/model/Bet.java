@@ -94,7 +94,7 @@ public class Bet extends RealmObject {
             final TypedRecord fields = resource.getFields();
             // The action link comes from general_url and the media URL from media. Both are stored
             // unparsed.
-            return new Entity.Builder(Bet.class.getSimpleName())
+            return new Entity.EntityBuilder(Bet.class.getSimpleName())
                     .putKeyString("identifier", resource.getPk())
                     .putString("oneValue", fields.getString("1"))
                     .putString("zeroValue", fields.getString("0"))
@@ -103,5 +103,10 @@ public class Bet extends RealmObject {
                     .putString("mediaUrlString", fields.getString("media"))
                     .build();
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public long realmGet$identifier() {
+        return this.identifier;
     }
 }

@@ -57,11 +57,16 @@ public class Broadcaster extends RealmObject {
         @Override
         public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.TypeMismatchException {
             final TypedRecord fields = resource.getFields();
-            return new Entity.Builder(Broadcaster.class.getSimpleName())
+            return new Entity.EntityBuilder(Broadcaster.class.getSimpleName())
                     .putKeyString("identifier", resource.getPk())
                     .putString("name", fields.getString("name"))
                     .putString("logoUrlAsString", fields.getString("logo"))
                     .build();
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public long realmGet$identifier() {
+        return this.identifier;
     }
 }

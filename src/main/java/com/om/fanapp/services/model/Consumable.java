@@ -62,12 +62,17 @@ public class Consumable extends RealmObject {
         @Override
         public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.TypeMismatchException {
             final TypedRecord fields = resource.getFields();
-            return new Entity.Builder(Consumable.class.getSimpleName())
+            return new Entity.EntityBuilder(Consumable.class.getSimpleName())
                     .putKeyString(Fields.identifier, resource.getPk())
                     .putInteger("quantity", fields.getInteger("credits"))
                     .putBoolean("isSubscription", fields.optBoolean("prime", false))
                     .putString("productIdentifier", fields.getString("android_identifier"))
                     .build();
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public long realmGet$identifier() {
+        return this.identifier;
     }
 }

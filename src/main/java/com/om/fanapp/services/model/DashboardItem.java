@@ -13,6 +13,7 @@ import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_DashboardItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -28,9 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
-import res.DateLabels;
+import util.DateHelper;
 
-import util.DateUtils;
 
 /**
  * Realm-persisted dashboard entry. Category, excerpt, tags and the formatted date are taken from
@@ -40,6 +40,7 @@ import util.DateUtils;
 public class DashboardItem extends RealmObject implements com_om_fanapp_services_model_DashboardItemRealmProxyInterface
 {
     public static final Companion Companion = new Companion();
+    @PrimaryKey
     private long identifier;
     private boolean isPrimeFeatured;
     private String title;
@@ -134,13 +135,13 @@ public class DashboardItem extends RealmObject implements com_om_fanapp_services
             }
         }
 
-        int labelResourceId = date.isBefore(FormattedDate.now(timezone))
-                ? DateLabels.TODAY
-                : DateUtils.isYesterday(date, timezone) ? DateLabels.YESTERDAY : -1;
+        int labelResourceId = date.isSameDayAs(FormattedDate.now(timezone))
+                ? DateHelper.TODAY
+                : DateHelper.isYesterday(date, timezone) ? DateHelper.YESTERDAY : -1;
         // -1 means no relative label applies. In that case the date's epoch millis are formatted
         // with the caller's DateFormat.
         return labelResourceId == -1
-            ? dateFormat.format(new Date(date.toEpochMillis(timezone)))
+            ? dateFormat.format(new Date(date.toMillis(timezone)))
             : context.getString(labelResourceId);
     }
 
@@ -154,7 +155,7 @@ public class DashboardItem extends RealmObject implements com_om_fanapp_services
      */
     public Permission getPermission()
     {
-        return Permission.Companion.with$OMKit_release(realmGet$rawPermission());
+        return Permission.Companion.with(realmGet$rawPermission());
     }
 
     public Boolean getRawIsFeatured()
@@ -273,7 +274,7 @@ public class DashboardItem extends RealmObject implements com_om_fanapp_services
         Objects.requireNonNull(timezone);
         Long timestamp = realmGet$rawPublicationStartDate();
 
-        return timestamp != null ? FormattedDate.of(timestamp, timezone) : null;
+        return timestamp != null ? FormattedDate.fromMillis(timestamp, timezone) : null;
     }
 
     @Override

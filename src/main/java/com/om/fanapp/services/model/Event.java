@@ -10,6 +10,7 @@ import app.data.TypedRecord;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_EventRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -22,6 +23,7 @@ import org.json.JSONException;
 @SuppressWarnings("unused")
 public class Event extends RealmObject implements com_om_fanapp_services_model_EventRealmProxyInterface
 {
+    @PrimaryKey
     private long identifier;
     private String title;
     private Date publicationStartDate;

@@ -79,7 +79,7 @@ public class Game extends RealmObject {
     public FormattedDate getStartDate (@NonNull TimeZone timezone) {
         // Null when the record had no start date; every caller here checks for that.
         if (rawStartDate != null) {
-            return FormattedDate.ofMillis(rawStartDate, timezone);
+            return FormattedDate.fromMillis(rawStartDate, timezone);
         } else {
             return null;
         }
@@ -375,7 +375,7 @@ public class Game extends RealmObject {
     @SuppressWarnings("ConstantConditions")
     public boolean isToday (@NonNull TimeZone timezone) {
         FormattedDate startDate = getStartDate(timezone);
-        return startDate != null && startDate.isSameDay(FormattedDate.now(timezone));
+        return startDate != null && startDate.isSameDayAs(FormattedDate.now(timezone));
     }
 
     public void setBet (Bet bet) {
@@ -603,5 +603,42 @@ public class Game extends RealmObject {
         PAST,
         LIVE,
         TO_COME
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public long realmGet$identifier() {
+        return this.identifier;
+    }
+
+    public void realmSet$bet(Bet bet) {
+        this.bet = bet;
+    }
+
+    public void realmSet$broadcasterSet(RealmList<Broadcaster> broadcasterSet) {
+        this.broadcasterSet = broadcasterSet;
+    }
+
+    public void realmSet$externalStatistic(GameStatistic externalStatistic) {
+        this.externalStatistic = externalStatistic;
+    }
+
+    public void realmSet$externalTeam(Team externalTeam) {
+        this.externalTeam = externalTeam;
+    }
+
+    public void realmSet$homeStatistic(GameStatistic homeStatistic) {
+        this.homeStatistic = homeStatistic;
+    }
+
+    public void realmSet$homeTeam(Team homeTeam) {
+        this.homeTeam = homeTeam;
+    }
+
+    public void realmSet$media(Media media) {
+        this.media = media;
+    }
+
+    public void realmSet$season(Season season) {
+        this.season = season;
     }
 }

@@ -8,6 +8,7 @@ import app.data.TypedRecord;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_GameStatisticRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model for one game's statistics row. Every counter, including points and score, is held as
@@ -23,6 +24,7 @@ public class GameStatistic extends RealmObject implements com_om_fanapp_services
     private String foul;
     private String freeThrowAttempted;
     private String freeThrowMade;
+    @PrimaryKey
     private long identifier;
     private String offensiveRebounds;
     private String points;
@@ -281,7 +283,7 @@ public class GameStatistic extends RealmObject implements com_om_fanapp_services
             // Server keys are short abbreviations, each copied one-to-one into a column named by
             // Fields; for example "fg3m" lands in threePointsMade and "to" in turnOver.
             return new Entity.EntityBuilder(GameStatistic.class.getSimpleName())
-                .putKeyLong(Fields.identifier, resource.getPk())
+                .putKeyString(Fields.identifier, resource.getPk())
                 .putString(Fields.assists, fields.getString("ast"))
                 .putString(Fields.blocks, fields.getString("blk"))
                 .putString(Fields.defensiveRebounds, fields.getString("dr"))

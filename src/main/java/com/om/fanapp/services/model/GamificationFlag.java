@@ -10,6 +10,7 @@ import app.data.TypedRecord;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_GamificationFlagRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 
@@ -26,6 +27,7 @@ public class GamificationFlag extends RealmObject implements com_om_fanapp_servi
     
     private Double credits;
     
+    @PrimaryKey
     private long identifier;
     
     private boolean isObtained;
@@ -372,7 +374,7 @@ public class GamificationFlag extends RealmObject implements com_om_fanapp_servi
             Entity.EntityBuilder entityBuilder = new Entity.EntityBuilder(GamificationFlag.class.getSimpleName());
             
             entityBuilder
-                .putKeyLong("identifier", resource.getPk())
+                .putKeyString("identifier", resource.getPk())
                 .putString("title", resource_Fields.getString("user_text"))
                 .putString("name", resource_Fields.getString("name"))
                 .putString("content", resource_Fields.getString("description"))

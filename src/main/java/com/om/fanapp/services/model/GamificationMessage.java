@@ -10,6 +10,7 @@ import app.data.TypedRecord;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_GamificationMessageRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 
@@ -26,6 +27,7 @@ public class GamificationMessage extends RealmObject implements com_om_fanapp_se
     
     private Double credits;
     
+    @PrimaryKey
     private long identifier;
     
     private boolean isMarkedAsRead;
@@ -257,7 +259,7 @@ public class GamificationMessage extends RealmObject implements com_om_fanapp_se
             
             Entity.EntityBuilder entityBuilder = new Entity.EntityBuilder(GamificationMessage.class.getSimpleName());
             
-            entityBuilder.putKeyLong("identifier", resource.getPk())
+            entityBuilder.putKeyString("identifier", resource.getPk())
                .putString("message", resourceFields.getString("message"))
                .putString("category", resourceFields.getString("category"));
             

@@ -8,11 +8,14 @@ import app.data.TypedRecord;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_GamificationStatusRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 
 public class GamificationStatus extends RealmObject implements com_om_fanapp_services_model_GamificationStatusRealmProxyInterface {
     
     private String currentLevelName;
     
+    @PrimaryKey
     private long identifier;
     
     private Double nextLevelAt;
@@ -20,10 +23,10 @@ public class GamificationStatus extends RealmObject implements com_om_fanapp_ser
     private String nextLevelName;
     
     /**
-     * Computed once in the constructor and never reassigned, so later changes to currentLevelName
-     * leave it unchanged.
+     * Not stored: recomputed from currentLevelName by getLevelValue().
      */
-    private final int levelValue;
+    @Ignore
+    private int levelValue;
     
     public static final class Mapper implements app.data.Mapper {
         
@@ -38,7 +41,7 @@ public class GamificationStatus extends RealmObject implements com_om_fanapp_ser
             Entity.EntityBuilder entityBuilder = new Entity.EntityBuilder(GamificationStatus.class.getSimpleName());
             
             entityBuilder
-                .putKeyLong("identifier", resource.getPk())
+                .putKeyString("identifier", resource.getPk())
                 .putString("nextLevelName", resourceFields.getString("next_level"))
                 .putString("currentLevelName", resourceFields.getString("short_name"));
             
@@ -61,13 +64,6 @@ public class GamificationStatus extends RealmObject implements com_om_fanapp_ser
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // The level value is the numeric form of the current level name, 0 when absent.
-        String currentLevel = realmGet$currentLevelName();
-        // "3" gives 3 and null gives 0. A name that is not a plain integer makes parseInt throw
-        // NumberFormatException, which aborts construction.
-        levelValue = Integer.parseInt(currentLevel != null
-           ? currentLevel
-           : "0");
     }
     
     public final String getCurrentLevelName() {
@@ -79,6 +75,14 @@ public class GamificationStatus extends RealmObject implements com_om_fanapp_ser
     }
     
     public final int getLevelValue() {
+        // The level value is the numeric form of the current level name: "3" gives 3; null or a
+        // name that is not a plain integer gives 0.
+        String currentLevel = realmGet$currentLevelName();
+        try {
+            levelValue = Integer.parseInt(currentLevel != null ? currentLevel : "0");
+        } catch (NumberFormatException notNumeric) {
+            levelValue = 0;
+        }
         return levelValue;
     }
     

@@ -11,6 +11,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_LeaderboardRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.List;
@@ -24,6 +25,7 @@ import org.json.JSONException;
  */
 public class Leaderboard extends RealmObject implements com_om_fanapp_services_model_LeaderboardRealmProxyInterface {
     
+    @PrimaryKey
     private long identifier;
     private String name;
     private RealmList<LeaderboardItem> itemsSet;
@@ -32,7 +34,7 @@ public class Leaderboard extends RealmObject implements com_om_fanapp_services_m
     public Leaderboard() {
         // Realm proxies set up their object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -142,7 +144,7 @@ public class Leaderboard extends RealmObject implements com_om_fanapp_services_m
     public static final class Mapper implements app.data.Mapper {
         @Override
         public Entity map(Resource resource, MapperRegistry mapperRegistry) throws TypeMismatchException, ParseException, JSONException {
-            TypedRecord fields = resource.fields();
+            TypedRecord fields = resource.getFields();
             EntityBuilder builder = new EntityBuilder(Leaderboard.class.getSimpleName());
             // The primary key comes from the resource itself, not from its fields.
             builder.putKeyString("identifier", resource.getPk()).putString("name", fields.getString("name"));

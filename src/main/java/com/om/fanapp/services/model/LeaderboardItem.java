@@ -2,7 +2,7 @@ package com.om.fanapp.services.model;
 
 import kotlin.TuplesKt;
 
-import collections.b0_2;
+import kotlin.collections.MapsKt;
 
 import app.data.Entity;
 import app.data.Entity.EntityBuilder;
@@ -14,6 +14,7 @@ import app.data.MapperRegistry;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_LeaderboardItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.Map;
@@ -30,6 +31,7 @@ public class LeaderboardItem extends RealmObject implements com_om_fanapp_servic
     private Long gamesLost;
     private Long gamesPlayed;
     private Long gamesWon;
+    @PrimaryKey
     private long identifier;
     private Long points;
     private Long rank;
@@ -52,7 +54,7 @@ public class LeaderboardItem extends RealmObject implements com_om_fanapp_servic
         static {
             // The keys are the exact raw strings received in the payload. A new state needs both
             // an enum constant and an entry here; without the entry it still reads as UNKNOWN.
-            mapping = b0_2.e(TuplesKt.to("ico-rank-up", RANK_UP), TuplesKt.to("ico-rank-down", RANK_DOWN),
+            mapping = MapsKt.mapOf(TuplesKt.to("ico-rank-up", RANK_UP), TuplesKt.to("ico-rank-down", RANK_DOWN),
                     TuplesKt.to("ico-rank-even", EVEN));
         }
 
@@ -78,7 +80,7 @@ public class LeaderboardItem extends RealmObject implements com_om_fanapp_servic
     public LeaderboardItem() {
         // Realm proxies set up their object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -291,7 +293,7 @@ public class LeaderboardItem extends RealmObject implements com_om_fanapp_servic
     public static final class Mapper implements app.data.Mapper {
         @Override
         public Entity map(Resource resource, MapperRegistry mapperRegistry) throws TypeMismatchException, ParseException, JSONException {
-            TypedRecord fields = resource.fields();
+            TypedRecord fields = resource.getFields();
             EntityBuilder builder = new EntityBuilder(LeaderboardItem.class.getSimpleName());
             // The payload keys differ from the stored names. For example, "games_won" is stored as
             // gamesWon, "rank_number" as rank and "evolution" as rawEvolution. The primary key

@@ -10,6 +10,7 @@ import app.data.MapperRegistry;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_LiveActionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-persisted live action. Only name has a public getter; the other values are reached through
@@ -19,6 +20,7 @@ public class LiveAction extends RealmObject implements com_om_fanapp_services_mo
     
     private String content;
     private Double credits;
+    @PrimaryKey
     private long identifier;
     private String name;
     private Double points;
@@ -27,7 +29,7 @@ public class LiveAction extends RealmObject implements com_om_fanapp_services_mo
     public LiveAction() {
         // Realm proxies set up their object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -97,7 +99,7 @@ public class LiveAction extends RealmObject implements com_om_fanapp_services_mo
     public static final class Mapper implements app.data.Mapper {
         @Override
         public Entity map(Resource resource, MapperRegistry mapperRegistry) throws TypeMismatchException {
-            TypedRecord fields = resource.fields();
+            TypedRecord fields = resource.getFields();
             EntityBuilder builder = new EntityBuilder(LiveAction.class.getSimpleName());
             // The names cross over here. The payload's "description" goes into content, and the
             // payload's "identifier" goes into name. The stored identifier is the primary key from

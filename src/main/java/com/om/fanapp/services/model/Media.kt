@@ -5,13 +5,13 @@ import android.text.format.DateUtils
 import app.data.Entity
 import app.data.MapperRegistry
 import app.data.Resource
-import app.data.ResourceMapper
+import app.data.Mapper as ResourceMapper
 import app.data.TypedRecord
 import io.realm.Realm
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import org.json.JSONException
-import wc.f_2
+import org.slf4j.LoggerFactory
 
 open class Media() : RealmObject()
 {
@@ -130,10 +130,13 @@ open class Media() : RealmObject()
             .equalTo("foregroundMedia.identifier", identifier)
             .findFirst()
 
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    fun `realmGet$identifier`(): Long = identifier
+
     class Mapper : ResourceMapper {
-        @Throws(TypedRecord.FieldException::class)
+        @Throws(TypedRecord.TypeMismatchException::class)
         override fun map(resource: Resource, factory: MapperRegistry): Entity = resource.fields.run {
-            Entity.Builder(Media::class.java.simpleName)
+            Entity.EntityBuilder(Media::class.java.simpleName)
                 .putKeyString("identifier", resource.pk)
                 .putString("authorName", getString("author_name"))
                 .putString("copyright", getString("copyright"))
@@ -150,7 +153,7 @@ open class Media() : RealmObject()
                             putString("previewUrlString", try {
                                 urls.getString("preview")
                             } catch (e: JSONException) {
-                                logger.f(e.localizedMessage ?: "")
+                                logger.error(e.localizedMessage ?: "")
                                 ""
                             })
 
@@ -158,7 +161,7 @@ open class Media() : RealmObject()
                             putString("smallUrlString", try {
                                 urls.getString("small")
                             } catch (e: JSONException) {
-                                logger.f(e.localizedMessage ?: "")
+                                logger.error(e.localizedMessage ?: "")
                                 ""
                             })
 
@@ -166,7 +169,7 @@ open class Media() : RealmObject()
                             putString("largeUrlString", try {
                                 urls.getString("large")
                             } catch (e: JSONException) {
-                                logger.f(e.localizedMessage ?: "")
+                                logger.error(e.localizedMessage ?: "")
                                 ""
                             })
 
@@ -176,7 +179,7 @@ open class Media() : RealmObject()
                             putString("highResUrlString", try {
                                 urls.getString("mobile_edito")
                             } catch (e: JSONException) {
-                                logger.f(e.localizedMessage ?: "")
+                                logger.error(e.localizedMessage ?: "")
                                 ""
                             })
 
@@ -192,6 +195,6 @@ open class Media() : RealmObject()
     }
 
     companion object {
-        private val logger = f_2.l(Media::class.java.simpleName)
+        private val logger = LoggerFactory.getLogger(Media::class.java.simpleName)
     }
 }

@@ -13,6 +13,7 @@ import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_NfcItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -20,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import date.FormattedDate;
+import dates.FormattedDate;
 
 import org.json.JSONException;
 
@@ -36,6 +37,7 @@ public class NfcItem extends RealmObject implements com_om_fanapp_services_model
     
     public static final Companion Companion = new Companion();
     private Article article;
+    @PrimaryKey
     private long identifier;
     private Long rawPermission;
     private Long rawPublicationStartDate;
@@ -51,14 +53,14 @@ public class NfcItem extends RealmObject implements com_om_fanapp_services_model
          * name.
          */
         public final NfcItem get(Realm realm, long identifier) {
-            return (NfcItem) realm.B0(NfcItem.class).f("identifier", identifier).j();
+            return (NfcItem) realm.where(NfcItem.class).equalTo("identifier", identifier).findFirst();
         }
     }
 
     public NfcItem() {
         // Realm proxies set up their object context here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).l();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -133,7 +135,7 @@ public class NfcItem extends RealmObject implements com_om_fanapp_services_model
         if (DateHelper.isYesterday(publicationStartDate, timeZone)) {
             return context.getString(R.string.yesterday);
         }
-        return dateFormat.format(new Date(publicationStartDate.getMillis(timeZone)));
+        return dateFormat.format(new Date(publicationStartDate.toMillis(timeZone)));
     }
 
     public final long getIdentifier() {
@@ -144,7 +146,7 @@ public class NfcItem extends RealmObject implements com_om_fanapp_services_model
      * The raw permission value is stored as a Long and converted on every read.
      */
     public final Permission getPermission() {
-        return Permission.Companion.with$OMKit_release(realmGet$rawPermission());
+        return Permission.Companion.with(realmGet$rawPermission());
     }
 
     /**
@@ -169,7 +171,7 @@ public class NfcItem extends RealmObject implements com_om_fanapp_services_model
 
     /**
      * The article's tags win unless there is no article or its tags are null. The video's tags are
-     * then returned as they are, even if null. Only when there is no video does the cb.l_2.g()
+     * then returned as they are, even if null. Only when there is no video does the emptyList()
      * branch run.
      */
     public final List<String> getTags() {
@@ -180,7 +182,7 @@ public class NfcItem extends RealmObject implements com_om_fanapp_services_model
             if (video != null) {
                 tags = video.getTags();
             } else {
-                tags = cb.l_2.g();
+                tags = kotlin.collections.CollectionsKt.emptyList();
             }
             return tags;
         }
@@ -281,7 +283,7 @@ public class NfcItem extends RealmObject implements com_om_fanapp_services_model
     public static final class Mapper implements app.data.Mapper {
         @Override
         public Entity map(Resource resource, MapperRegistry mapperRegistry) throws TypeMismatchException, ParseException, JSONException {
-            TypedRecord fields = resource.fields();
+            TypedRecord fields = resource.getFields();
             EntityBuilder builder = new EntityBuilder(NfcItem.class.getSimpleName());
             // The payload's "access" is stored as rawPermission. "publication_date_start" is read
             // as a timestamp into rawPublicationStartDate. The primary key comes from the

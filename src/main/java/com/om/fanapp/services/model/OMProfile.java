@@ -9,6 +9,7 @@ import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_OMProfileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,6 +34,7 @@ public class OMProfile extends RealmObject implements com_om_fanapp_services_mod
         }
     }
 
+    @PrimaryKey
     private String identifier;
 
     private String firstName;

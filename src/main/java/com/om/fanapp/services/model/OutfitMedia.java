@@ -11,6 +11,7 @@ import app.data.TypedRecord;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_OutfitMediaRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
@@ -19,8 +20,8 @@ import kotlin.enums.EnumEntriesKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wc.d_2;
-import wc.f_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Realm-stored media with optional small and large image URLs, a link and a title. The Mapper
@@ -28,8 +29,9 @@ import wc.f_2;
  */
 public class OutfitMedia extends RealmObject implements com_om_fanapp_services_model_OutfitMediaRealmProxyInterface {
     public static final Companion Companion = new Companion();
-    private static final d_2 sLogger = f_2.l(Media.class.getSimpleName());
+    private static final Logger sLogger = LoggerFactory.getLogger(Media.class.getSimpleName());
 
+    @PrimaryKey
     private long identifier;
 
     private String name;
@@ -239,10 +241,10 @@ public class OutfitMedia extends RealmObject implements com_om_fanapp_services_m
     public static final class Mapper implements app.data.Mapper {
         @Override
         public Entity map(final Resource resource, final MapperRegistry factory) throws TypedRecord.TypeMismatchException {
-            TypedRecord fields = resource.fields();
+            TypedRecord fields = resource.getFields();
 
             final Entity.EntityBuilder entityBuilder = new Entity.EntityBuilder(OutfitMedia.class.getSimpleName())
-                    .putId(Fields.INSTANCE.getIdentifier(), resource.getId())
+                    .putKeyString(Fields.INSTANCE.getIdentifier(), resource.getPk())
                     .putString(Fields.INSTANCE.getName(), fields.getString("name"))
                     .putString(Fields.INSTANCE.getColor(), fields.getString("color"));
 
@@ -257,7 +259,7 @@ public class OutfitMedia extends RealmObject implements com_om_fanapp_services_m
                     try {
                         smallUrl = jsonObject.getString("small");
                     } catch (JSONException e) {
-                        sLogger.f(e.getLocalizedMessage() == null ? "" : e.getLocalizedMessage());
+                        sLogger.error(e.getLocalizedMessage() == null ? "" : e.getLocalizedMessage());
                     }
                     entityBuilder.putString(Fields.INSTANCE.getSmallUrlString(), smallUrl);
                 }
@@ -266,7 +268,7 @@ public class OutfitMedia extends RealmObject implements com_om_fanapp_services_m
                     try {
                         largeUrl = jsonObject.getString("large");
                     } catch (JSONException e) {
-                        sLogger.f(e.getLocalizedMessage() == null ? "" : e.getLocalizedMessage());
+                        sLogger.error(e.getLocalizedMessage() == null ? "" : e.getLocalizedMessage());
                     }
                     entityBuilder.putString(Fields.INSTANCE.getLargeUrlString(), largeUrl);
                 }
@@ -281,7 +283,7 @@ public class OutfitMedia extends RealmObject implements com_om_fanapp_services_m
                     try {
                         linkUrl = jsonObject.getString("uri");
                     } catch (JSONException e) {
-                        sLogger.f(e.getLocalizedMessage() == null ? "" : e.getLocalizedMessage());
+                        sLogger.error(e.getLocalizedMessage() == null ? "" : e.getLocalizedMessage());
                     }
                     entityBuilder.putString(Fields.INSTANCE.getLinkUrlString(), linkUrl);
                 }
@@ -290,7 +292,7 @@ public class OutfitMedia extends RealmObject implements com_om_fanapp_services_m
                     try {
                         title = jsonObject.getString("title");
                     } catch (JSONException e) {
-                        sLogger.f(e.getLocalizedMessage() == null ? "" : e.getLocalizedMessage());
+                        sLogger.error(e.getLocalizedMessage() == null ? "" : e.getLocalizedMessage());
                     }
                     entityBuilder.putString(Fields.INSTANCE.getTitle(), title);
                 }

@@ -10,6 +10,7 @@ import app.data.TypedRecord;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_PageRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -20,6 +21,7 @@ import org.json.JSONException;
  * Realm-stored page with a title, start date, raw content, an optional Media and a share URL.
  */
 public class Page extends RealmObject implements com_om_fanapp_services_model_PageRealmProxyInterface {
+    @PrimaryKey
     private long identifier;
 
     private String title;
@@ -127,12 +129,12 @@ public class Page extends RealmObject implements com_om_fanapp_services_model_Pa
     public static final class Mapper implements app.data.Mapper {
         @Override
         public Entity map(final Resource resource, final MapperRegistry factory) throws TypedRecord.TypeMismatchException, ParseException, JSONException {
-            TypedRecord fields = resource.fields();
+            TypedRecord fields = resource.getFields();
 
             // Source keys differ from stored names: "date_start" goes to publicatoinStartDate and
             // "raw_content" goes to content. The date is passed on as a string.
             final Entity.EntityBuilder entityBuilder = new Entity.EntityBuilder(Page.class.getSimpleName())
-                    .putId(Fields.identifier, resource.getId())
+                    .putKeyString(Fields.identifier, resource.getPk())
                     .putString(Fields.title, fields.getString("title"))
                     .putString(Fields.publicatoinStartDate, fields.getString("date_start"))
                     .putString(Fields.content, fields.getString("raw_content"))
@@ -142,7 +144,7 @@ public class Page extends RealmObject implements com_om_fanapp_services_model_Pa
             // registry maps it by the resource's own type.
             Resource resourceMedia = fields.getResource("media");
             if (resourceMedia != null) {
-                entityBuilder.putEntity(Fields.media, factory.mapResource(resourceMedia));
+                entityBuilder.toOne(Fields.media, factory.mapResource(resourceMedia));
             }
 
             return entityBuilder.build();

@@ -8,6 +8,7 @@ import app.data.TypedRecord;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_PartnerRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.Arrays;
@@ -25,6 +26,7 @@ public class Partner extends RealmObject implements com_om_fanapp_services_model
         }
     }
 
+    @PrimaryKey
     private long identifier;
 
     private String title;
@@ -74,7 +76,7 @@ public class Partner extends RealmObject implements com_om_fanapp_services_model
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{realmGet$title(), realmGet$logoUrl(), Long.valueOf(realmGet$identifier())});
+        return Long.hashCode(realmGet$identifier());
     }
 
     /**
@@ -138,11 +140,11 @@ public class Partner extends RealmObject implements com_om_fanapp_services_model
     public static final class Mapper implements app.data.Mapper {
         @Override
         public Entity map(final Resource resource, final MapperRegistry mapperRegistry) throws TypedRecord.TypeMismatchException, ParseException, JSONException {
-            final TypedRecord fields = resource.fields();
+            final TypedRecord fields = resource.getFields();
             // Source "name" becomes title and "logo" becomes logoUrl. Weight stays a nullable
             // Long.
             final Entity.EntityBuilder entityBuilder = new Entity.EntityBuilder(Partner.class.getSimpleName())
-                    .putId("identifier", resource.getId())
+                    .putKeyString("identifier", resource.getPk())
                     .putString("title", fields.getString("name"))
                     .putLong("weight", fields.getLong("weight"))
                     .putString("logoUrl", fields.getString("logo"));
@@ -151,16 +153,16 @@ public class Partner extends RealmObject implements com_om_fanapp_services_model
             // A missing type code is written as an explicit null, so partnerType is cleared rather
             // than left out.
             if (typeCode == null) {
-                entityBuilder.putNull("partnerType");
+                entityBuilder.putString("partnerType", null);
             } else {
                 // A synthetic resource stands in for the taxonomy entry. Its id and identifier are
                 // both the type code, and its type string picks the mapper in the registry.
                 Resource partnerTypeResource = new Resource.ResourceBuilder()
-                        .setType("com.om.taxonomy.partners_type")
-                        .setId(typeCode)
+                        .setModel("com.om.taxonomy.partners_type")
+                        .setPkLong(typeCode)
                         .putLong("identifier", typeCode)
                         .build();
-                entityBuilder.putEntity("partnerType", mapperRegistry.mapResource(partnerTypeResource));
+                entityBuilder.toOne("partnerType", mapperRegistry.mapResource(partnerTypeResource));
             }
             return entityBuilder.build();
         }

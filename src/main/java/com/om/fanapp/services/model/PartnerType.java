@@ -6,7 +6,9 @@ import app.data.Resource;
 import app.data.TypedRecord;
 
 import io.realm.RealmObject;
-import io.realm.g1_2;
+import io.realm.RealmResults;
+import io.realm.annotations.LinkingObjects;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Arrays;
 
@@ -15,11 +17,13 @@ import java.util.Arrays;
  */
 public class PartnerType extends RealmObject {
 
+    @PrimaryKey
     private long identifier;
 
     private String title;
 
-    private g1_2<Partner> partnerSet;
+    @LinkingObjects("partnerType")
+    private RealmResults<Partner> partnerSet;
 
     private Long weight;
 
@@ -42,7 +46,7 @@ public class PartnerType extends RealmObject {
         this.title = title;
     }
 
-    public final g1_2<Partner> getPartnerSet() {
+    public final RealmResults<Partner> getPartnerSet() {
         return this.partnerSet;
     }
 
@@ -72,12 +76,12 @@ public class PartnerType extends RealmObject {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.title, this.identifier});
+        return Long.hashCode(this.identifier);
     }
 
     public static final class Mapper implements app.data.Mapper {
         @Override
-        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.FieldException {
+        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.TypeMismatchException {
             TypedRecord record = resource.getFields();
             Entity.EntityBuilder eb = (new Entity.EntityBuilder(PartnerType.class.getSimpleName())).putKeyString("identifier", resource.getPk());
             // Title and weight are put on the entity only when the record has the key. The API
@@ -93,5 +97,10 @@ public class PartnerType extends RealmObject {
             Entity entity = eb.build();
             return entity;
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public long realmGet$identifier() {
+        return this.identifier;
     }
 }

@@ -16,7 +16,7 @@ enum class Permission {
                 else -> throw RuntimeException("should not be here")
             }
         }
-        internal fun with(l: Long? = null): Permission {
+        fun with(l: Long? = null): Permission {
             return when (l) {
                 0L -> PUBLIC_CONTENT
                 1L -> REQUIRE_CONNECTED_LEVEL

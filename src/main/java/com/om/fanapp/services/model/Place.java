@@ -11,6 +11,7 @@ import app.data.Resource;
 import app.data.TypedRecord;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 
@@ -18,6 +19,7 @@ import org.json.JSONException;
 
 public class Place extends RealmObject {
 
+    @PrimaryKey
     private long identifier;
 
     private String name;
@@ -186,7 +188,7 @@ public class Place extends RealmObject {
 
     public static final class Mapper implements app.data.Mapper {
         @Override
-        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.FieldException, ParseException, JSONException {
+        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.TypeMismatchException, ParseException, JSONException {
 
             TypedRecord fields = resource.getFields();
 
@@ -217,5 +219,14 @@ public class Place extends RealmObject {
 
             return entity;
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public long realmGet$identifier() {
+        return this.identifier;
+    }
+
+    public void realmSet$photo(Media photo) {
+        this.photo = photo;
     }
 }

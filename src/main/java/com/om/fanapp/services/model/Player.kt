@@ -6,6 +6,7 @@ import app.data.MapperRegistry
 import app.data.Resource
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -17,11 +18,12 @@ open class Player: RealmObject() {
     var arrivalDate: Date? = null
 
 
+    @PrimaryKey
     var identifier: Long = 0L
     var fullname: String? = null
     var lastname: String? = null
     val foldedName: String
-        get() = this.lastname?.normalize() ?: ""
+        get() = this.lastname?.let(PlayerKt::normalize) ?: ""
     var firstname: String? = null
 
     var weight: String? = null
@@ -82,10 +84,16 @@ open class Player: RealmObject() {
     }
 
 
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    fun `realmGet$identifier`(): Long = identifier
+    fun `realmSet$backgroundMedia`(value: Media?) { backgroundMedia = value }
+    fun `realmSet$foregroundMedia`(value: Media?) { foregroundMedia = value }
+    fun `realmSet$outfitMediaSet`(value: RealmList<OutfitMedia>?) { outfitMediaSet = value }
+
     // Mapper
     class Mapper : app.data.Mapper {
         override fun map(resource: Resource, factory: MapperRegistry): Entity {
-            val fields = resource.fields()
+            val fields = resource.getFields()
             val builder = Entity.EntityBuilder(Player::class.java.simpleName)
             // The key comes from resource.pk, not from the fields object.
             builder.putKeyString("identifier", resource.pk)

@@ -6,12 +6,14 @@ import app.data.Resource;
 import app.data.TypedRecord;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored per-player statistics, linked to a player and a team by identifier.
  */
 public class PlayerStatistic extends RealmObject {
 
+    @PrimaryKey
     private long identifier;
 
     private Double rebounds;
@@ -68,7 +70,7 @@ public class PlayerStatistic extends RealmObject {
 
     public static final class Mapper implements app.data.Mapper {
         @Override
-        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.FieldException {
+        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.TypeMismatchException {
 
             TypedRecord fields = resource.getFields();
 
@@ -107,5 +109,18 @@ public class PlayerStatistic extends RealmObject {
 
             return entity;
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public long realmGet$identifier() {
+        return this.identifier;
+    }
+
+    public void realmSet$player(Player player) {
+        this.player = player;
+    }
+
+    public void realmSet$team(Team team) {
+        this.team = team;
     }
 }

@@ -7,6 +7,7 @@ import app.data.TypedRecord;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.Iterator;
@@ -21,6 +22,7 @@ import org.json.JSONException;
  */
 public class Playlist extends RealmObject {
 
+    @PrimaryKey
     private String identifier;
 
     private String title;
@@ -115,7 +117,7 @@ public class Playlist extends RealmObject {
 
     public static final class Mapper implements app.data.Mapper {
         @Override
-        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.FieldException, ParseException, JSONException {
+        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.TypeMismatchException, ParseException, JSONException {
             TypedRecord fields = resource.getFields();
             // The identifier is the resource's primary key string. "videos_number" fills
             // videosNumber and "weight" fills rawWeight.
@@ -148,5 +150,14 @@ public class Playlist extends RealmObject {
             Entity entity = eb.build();
             return entity;
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public String realmGet$identifier() {
+        return this.identifier;
+    }
+
+    public void realmSet$items(RealmList<DashboardItem> items) {
+        this.items = items;
     }
 }

@@ -6,12 +6,14 @@ import app.data.Resource;
 import app.data.TypedRecord;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored answer with its title and percentage, tied to a question.
  */
 public class PrivateAnswer extends RealmObject {
 
+    @PrimaryKey
     private String identifier;
 
     private String title;
@@ -53,7 +55,7 @@ public class PrivateAnswer extends RealmObject {
 
     public static final class Mapper implements app.data.Mapper {
         @Override
-        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.FieldException {
+        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.TypeMismatchException {
             TypedRecord fields = resource.getFields();
             // Only identifier, title and percentage are mapped. The question field is not filled
             // by this mapper.
@@ -64,5 +66,14 @@ public class PrivateAnswer extends RealmObject {
 
             return entity;
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public String realmGet$identifier() {
+        return this.identifier;
+    }
+
+    public void realmSet$question(Question question) {
+        this.question = question;
     }
 }

@@ -8,6 +8,7 @@ import app.data.Resource;
 import app.data.TypedRecord;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 
@@ -18,6 +19,7 @@ import org.json.JSONException;
  */
 public class QRCode extends RealmObject {
 
+    @PrimaryKey
     private String identifier;
 
     private String webUrlString;
@@ -96,7 +98,7 @@ public class QRCode extends RealmObject {
 
     public static final class Mapper implements app.data.Mapper {
         @Override
-        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.FieldException, ParseException, JSONException {
+        public Entity map(Resource resource, MapperRegistry factory) throws TypedRecord.TypeMismatchException, ParseException, JSONException {
 
             TypedRecord fields = resource.getFields();
 
@@ -125,5 +127,18 @@ public class QRCode extends RealmObject {
 
             return entity;
         }
+    }
+
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    public String realmGet$identifier() {
+        return this.identifier;
+    }
+
+    public void realmSet$user(User user) {
+        this.user = user;
+    }
+
+    public void realmSet$action(Action action) {
+        this.action = action;
     }
 }

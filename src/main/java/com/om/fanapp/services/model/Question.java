@@ -5,10 +5,11 @@ import app.data.MapperRegistry;
 import app.data.Resource;
 import app.data.TypedRecord;
 
-import io.realm.QuestionRealmInterface;
+import io.realm.com_om_fanapp_services_model_QuestionRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.HashMap;
@@ -21,8 +22,9 @@ import org.json.JSONException;
  * Realm model for one question. The Mapper fills the identifier, the text and the answered flag,
  * plus links to the suggestions, all answers and the user's own answer.
  */
-public class Question extends RealmObject implements QuestionRealmInterface {
+public class Question extends RealmObject implements com_om_fanapp_services_model_QuestionRealmProxyInterface {
 
+	@PrimaryKey
 	private long identifier;
 
 	private String question;

@@ -9,9 +9,10 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
-import io.realm.SeasonRealmInterface;
+import io.realm.com_om_fanapp_services_model_SeasonRealmProxyInterface;
 import io.realm.Sort;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 import java.util.List;
@@ -19,13 +20,14 @@ import java.util.List;
 /**
  * Realm model for a season and its games. The Companion holds the queries.
  */
-public class Season extends RealmObject implements SeasonRealmInterface {
+public class Season extends RealmObject implements com_om_fanapp_services_model_SeasonRealmProxyInterface {
 
 	/**
 	 * The constructor is private, so this is the only Companion instance.
 	 */
 	public static final Companion Companion = new Companion();
 
+	@PrimaryKey
 	private long identifier;
 
 	private Long year;

@@ -6,15 +6,17 @@ import app.data.Resource;
 import app.data.TypedRecord;
 
 import io.realm.RealmObject;
-import io.realm.SuggestionRealmInterface;
+import io.realm.com_om_fanapp_services_model_SuggestionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model for one answer choice of a Question. Question.getSuggestion looks choices up by
  * title.
  */
-public class Suggestion extends RealmObject implements SuggestionRealmInterface {
+public class Suggestion extends RealmObject implements com_om_fanapp_services_model_SuggestionRealmProxyInterface {
 
+	@PrimaryKey
 	private String identifier;
 
 	private String title;

@@ -8,8 +8,9 @@ import app.data.Resource;
 import app.data.TypedRecord;
 
 import io.realm.RealmObject;
-import io.realm.SurveyRealmInterface;
+import io.realm.com_om_fanapp_services_model_SurveyRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -19,8 +20,9 @@ import org.json.JSONException;
 /**
  * Realm model for a survey with an optional media and a single question.
  */
-public class Survey extends RealmObject implements SurveyRealmInterface {
+public class Survey extends RealmObject implements com_om_fanapp_services_model_SurveyRealmProxyInterface {
 
+	@PrimaryKey
 	private long identifier;
 
 	private Media media;

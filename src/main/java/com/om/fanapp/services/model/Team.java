@@ -6,8 +6,9 @@ import app.data.Resource;
 import app.data.TypedRecord;
 
 import io.realm.RealmObject;
-import io.realm.TeamRealmInterface;
+import io.realm.com_om_fanapp_services_model_TeamRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 
@@ -16,8 +17,9 @@ import org.json.JSONException;
 /**
  * Realm model for a team with two logos: media and mediaWhite.
  */
-public class Team extends RealmObject implements TeamRealmInterface {
+public class Team extends RealmObject implements com_om_fanapp_services_model_TeamRealmProxyInterface {
 
+	@PrimaryKey
 	private long identifier;
 
 	private String name;

@@ -1,16 +1,18 @@
 package com.om.fanapp.services.model;
 
 import io.realm.RealmObject;
-import io.realm.TeamLastGameRealmInterface;
+import io.realm.com_om_fanapp_services_model_TeamLastGameRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model of a value string and an int weight. It has no Mapper, so it is filled only through
  * the setters, and weight is 0 until set.
  */
-public class TeamLastGame extends RealmObject implements TeamLastGameRealmInterface {
+public class TeamLastGame extends RealmObject implements com_om_fanapp_services_model_TeamLastGameRealmProxyInterface {
 
 	private String value;
+	@PrimaryKey
 	private int weight;
 
 	public TeamLastGame() {

@@ -1,15 +1,17 @@
 package com.om.fanapp.services.model
 
 import app.data.Entity
-import app.data.Fields
+import app.data.TypedRecord
 import app.data.MapperRegistry
 import app.data.Resource
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import org.json.JSONException
 import org.json.JSONObject
 
 open class TeamResult(): RealmObject() {
+    @PrimaryKey
     var team: String? = null
 
     var club: String? = null
@@ -30,17 +32,21 @@ open class TeamResult(): RealmObject() {
 
     var lastGames: RealmList<TeamLastGame> = RealmList()
 
+    // Field accessors of the Realm model, found by reflection (RealmMerger, RealmUriConverter).
+    fun `realmGet$team`(): String? = team
+    fun `realmSet$lastGames`(value: RealmList<TeamLastGame>) { lastGames = value }
+
     class Mapper : app.data.Mapper {
-        @Throws(Fields.FieldException::class, JSONException::class)
+        @Throws(TypedRecord.TypeMismatchException::class, JSONException::class)
         override fun map(resource: Resource, factory: MapperRegistry): Entity {
-            val data = resource.fields()
+            val data = resource.getFields()
             val builder = Entity.EntityBuilder(TeamResult::class.java.simpleName)
-                .putField("season", data.getString("season"))
-                .putField("club", data.getString("club"))
+                .putString("season", data.getString("season"))
+                .putString("club", data.getString("club"))
                 .putKeyString("team", data.getString("team") ?: "")
-                .putField("competition", data.getString("competition"))
-                .putField("rank", data.getString("rank"))
-                .putField("day", data.getString("day"));
+                .putString("competition", data.getString("competition"))
+                .putString("rank", data.getString("rank"))
+                .putString("day", data.getString("day"));
             val lastGames = data.getJSONArray("lastGames");
             if (lastGames != null && lastGames.length() > 0) {
                 val max = lastGames.length()
@@ -50,7 +56,7 @@ open class TeamResult(): RealmObject() {
                     val lastGame = lastGames.get(i) as JSONObject;
                     val lastGameBuilder = Entity.EntityBuilder(TeamLastGame::class.java.simpleName)
                         .putKeyInteger("weight", lastGame.get("weight") as Int)
-                        .putField("value", lastGame.get("value") as String);
+                        .putString("value", lastGame.get("value") as String);
                     builder.toMany("lastGames", lastGameBuilder.build());
                 }
             } else {

@@ -210,7 +210,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
         @Override
         public Entity map(@NotNull Resource resource, @NotNull MapperRegistry factory)
                 throws TypedRecord.TypeMismatchException, ParseException, JSONException {
-            TypedRecord record = resource.fields();
+            TypedRecord record = resource.getFields();
 
             Entity.EntityBuilder builder = new Entity.EntityBuilder(User.class.getSimpleName());
             // API names differ from column names here: "trophies" feeds numberOfFlags, and further
@@ -281,9 +281,9 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
         @Nullable
         public final User getUser(@NotNull String jaltaLiaIdentifier, @NotNull Realm realm) {
             // Matches on jaltaLiaIdentifier, not on the rawIdentifier primary key.
-            return (User) realm.B0(User.class)
-                    .g(User.Fields.INSTANCE.getJaltaLiaIdentifier(), jaltaLiaIdentifier)
-                    .j();
+            return (User) realm.where(User.class)
+                    .equalTo(User.Fields.INSTANCE.getJaltaLiaIdentifier(), jaltaLiaIdentifier)
+                    .findFirst();
         }
 
     }
@@ -354,7 +354,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
         String username = omProfile != null ? omProfile.getUsername() : null;
         // A profile username rejected by this check is treated like a missing one and falls
         // through to the name.
-        if (username == null || wb.h_2.r(username)) {
+        if (username == null || kotlin.text.StringsKt.isBlank(username)) {
             username = null;
         }
 
@@ -362,7 +362,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
             return username;
         }
 
-        List<String> components = cb.l_2.i(new String[]{getFirstname(), getLastname()});
+        List<String> components = kotlin.collections.CollectionsKt.listOf(new String[]{getFirstname(), getLastname()});
         // Null name parts are dropped before joining, so a user with only a first name gets no
         // stray separator from the missing last name.
         Collection<String> presentComponents = new ArrayList<>();
@@ -371,7 +371,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
                 presentComponents.add(component);
             }
         }
-        String result = cb.l_2.X(presentComponents, " ", null, null, 0, null, null, 62, null);
+        String result = kotlin.collections.CollectionsKt.joinToString(presentComponents, " ", "", "", -1, "...", null);
 
         // An empty joined name means neither name part gave any text, so the email fallback is
         // used.
@@ -400,7 +400,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
      */
     @NotNull
     public final String formatBirthday(@NotNull String birthday) {
-        List<String> formats = cb.l_2.i(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"});
+        List<String> formats = kotlin.collections.CollectionsKt.listOf(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"});
 
         String formattedDate = "";
         for (String inputFormat : formats) {

@@ -61,14 +61,14 @@ public class UserAnswer extends RealmObject implements com_om_fanapp_services_mo
         @Override
         public Entity map(@NotNull Resource resource, @NotNull MapperRegistry factory)
                 throws TypedRecord.TypeMismatchException {
-            TypedRecord record = resource.fields();
+            TypedRecord record = resource.getFields();
 
             Entity.EntityBuilder builder = new Entity.EntityBuilder(UserAnswer.class.getSimpleName());
             builder.putKeyString(UserAnswer.Fields.identifier, resource.getPk());
 
             String answer = record.getString("answer");
             if (answer == null || answer.length() == 0) {
-                String join = TextUtils.join(",", record.getStringList("answer", cb.l_2.g()));
+                String join = TextUtils.join(",", record.getStringList("answer", kotlin.collections.CollectionsKt.emptyList()));
                 builder.putString(UserAnswer.Fields.suggestionIds, join);
 
             } else {
@@ -105,9 +105,8 @@ public class UserAnswer extends RealmObject implements com_om_fanapp_services_mo
     }
 
     /**
-     * Keeps the question's suggestions whose identifier equals this answer's own identifier, not
-     * the ids in suggestions. Objects.equals makes a null identifier match a null one. Returns
-     * null-able.
+     * Returns the first of the question's suggestions whose identifier is one of the ids in
+     * suggestions (comma separated), or null.
      */
     @Nullable
     public final Suggestion relatedSuggestionFor(@NotNull Question question) {
@@ -120,12 +119,12 @@ public class UserAnswer extends RealmObject implements com_om_fanapp_services_mo
             element = iterator.next();
             Object it = element;
             Suggestion suggestion = (Suggestion) it;
-            if (Objects.equals(suggestion.getIdentifier(), this.getIdentifier())) {
+            if (realmGet$suggestions() != null && java.util.Arrays.asList(realmGet$suggestions().split(",")).contains(suggestion.getIdentifier())) {
                 collection.add(element);
             }
         }
 
-        Suggestion suggestions = (Suggestion) cb.l_2.Q((List) collection);
+        Suggestion suggestions = (Suggestion) kotlin.collections.CollectionsKt.firstOrNull((List) collection);
         return suggestions;
     }
 

@@ -8,6 +8,7 @@ import dates.FormattedDate;
 import io.realm.RealmObject;
 import io.realm.com_om_fanapp_services_model_VideoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.List;
@@ -70,6 +71,7 @@ public class Video extends RealmObject implements com_om_fanapp_services_model_V
      * identifier is a primitive, while rawPermission and rawPublicationStartDate are boxed so that
      * an absent value can be kept as null.
      */
+    @PrimaryKey
     private long identifier;
     private String category;
     private String content;
@@ -161,13 +163,13 @@ public class Video extends RealmObject implements com_om_fanapp_services_model_V
 
     public final com.om.fanapp.services.model.Permission getPermission() {
         // rawPermission may be null here and is passed on as it is.
-        return Permission.Companion.with$OMKit_release(this.getRawPermission());
+        return Permission.Companion.with(this.getRawPermission());
     }
 
     public final FormattedDate getPublicationStartDate(TimeZone timezone) {
         Long startDate = this.getRawPublicationStartDate();
         // Returns null when no start date is stored.
-        return startDate != null ? FormattedDate.fromTimestamp(startDate, timezone) : null;
+        return startDate != null ? FormattedDate.fromMillis(startDate, timezone) : null;
     }
 
     public final String getShareUrlString() {

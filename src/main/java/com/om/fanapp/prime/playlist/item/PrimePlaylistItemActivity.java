@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -188,7 +188,7 @@ public final class PrimePlaylistItemActivity extends AppCompatActivity {
             } else {
                 // The gamification action is sent before the share URI is checked, so it still
                 // goes out even if the checks below throw.
-                GameActionsKt.sendAction(this.document, GamificationAction.ShareArticle.INSTANCE).execute(this);
+                GameActionsKt.sendAction(this.document, GamificationAction.ShareArticle.INSTANCE).bind(this);
 
                 Video video = this.item.getVideo();
                 // The menu hides this entry when there is no share URI, so these throws are only
@@ -296,7 +296,7 @@ public final class PrimePlaylistItemActivity extends AppCompatActivity {
 
         public PlaylistPagerAdapter(FragmentActivity activity, OMDocument document, Playlist playlist, DashboardItem item) {
             super(activity);
-            this.pages = ListUtils.listOf(new PageItem[]{
+            this.pages = CollectionsKt.listOf(new PageItem[]{
                     new PageItem.VideoPageItem(document, playlist),
                     new PageItem.PlayerPageItem(document, item)
             });

@@ -17,7 +17,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import app.config.AppConfig;
+import core.AppConfig;
 import app.databinding.PlayerScreenBinding;
 import app.fixtures.ContentNavigation;
 import app.navigation.ActivityThemeKt;
@@ -34,7 +34,7 @@ import com.om.fanapp.services.model.User;
 import com.om.fanapp.services.model.Video;
 import com.om.fanapp.video.JoinPrimeFragment;
 
-import io.realm.o0_2;
+import io.realm.Realm;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -46,9 +46,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
-import player.FullscreenEvent;
-import player.PlayerEvent;
-import player.ReadyEvent;
+import com.dailymotion.android.player.sdk.events.FullScreenToggleRequestedEvent;
+import com.dailymotion.android.player.sdk.events.PlayerEvent;
+import com.dailymotion.android.player.sdk.events.ApiReadyEvent;
 
 /**
  * Shows one playlist item: the video player, the item's text content rendered as markdown in a web
@@ -76,9 +76,9 @@ public final class VideoDetailActivity extends BatchAppCompatActivity {
         // hidden.
         if (item.getPermission() == com.om.fanapp.services.model.Permission.PREMIUM && !isUserPrime) {
             getSupportFragmentManager()
-                    .q()
-                    .b(ViewIdTable.JOIN_PRIME_CONTAINER, new JoinPrimeFragment())
-                    .i();
+                    .beginTransaction()
+                    .add(ViewIdTable.JOIN_PRIME_CONTAINER, new JoinPrimeFragment())
+                    .commit();
             if (null != binding.fragmentContainer) {
                 binding.fragmentContainer.setVisibility(View.VISIBLE);
             }
@@ -141,7 +141,7 @@ public final class VideoDetailActivity extends BatchAppCompatActivity {
         if (!TextUtils.isEmpty(text)) {
             // The asset page matches the current theme, so either markdown-dark.html or
             // markdown-light.html is loaded.
-            final String mode = ContentNavigation.Companion.isDarkTheme(this) ?
+            final String mode = ContentNavigation.companion.isDarkTheme(this) ?
                     "dark" : "light";
             if (webView != null) {
                 final WebSettings webSettings = webView.getSettings();
@@ -224,6 +224,13 @@ public final class VideoDetailActivity extends BatchAppCompatActivity {
                 progressBar.setVisibility(View.GONE);
             }
         }
+    }
+
+    private static final Launcher launcher = new Launcher();
+
+    /** The launcher's createIntent, in the form Kotlin callers use. */
+    public static Intent createIntent(Context context, OMDocument document, Playlist playlist, DashboardItem item, User user) {
+        return launcher.createIntent(context, document, playlist, item, user);
     }
 
     public static final class Launcher {
@@ -319,7 +326,7 @@ public final class VideoDetailActivity extends BatchAppCompatActivity {
         // launch there is no position, so no seek happens.
         super.onSaveInstanceState(outState);
         outState.putParcelable("com.c4mprod.om.extra.DOCUMENT", this.document);
-        final o0_2 realm = this.document.getRealm();
+        final Realm realm = this.document.getRealm();
         outState.putParcelable("com.c4mprod.om.extra.PLAYLIST_ITEM_URI", RealmUriConverter.toUri(realm, this.item));
         outState.putLong("com.c4mprod.om.extra.POSITION", this.binding.playerDailymotionWebview.getPosition());
         outState.putBoolean("com.c4mprod.om.extra.IS_USER_PRIME", this.isUserPrime);
@@ -334,14 +341,14 @@ public final class VideoDetailActivity extends BatchAppCompatActivity {
         // The player is given a single "video" parameter holding the id or URL taken from the
         // item.
         final Map params = MapsKt.mapOf(TuplesKt.to("video", videoId));
-        this.getPlayerWebView().k(params);
+        this.getPlayerWebView().load(params);
         // A new listener is attached on every start.
         getPlayerWebView().setEventListener(this.new PlayerEventListener());
     }
 
     final class PlayerEventListener implements Function1<PlayerEvent, Unit> {
         public void onEvent(PlayerEvent event) {
-            if (event instanceof ReadyEvent) {
+            if (event instanceof ApiReadyEvent) {
                 // A saved position is applied only on a ready event and only once. For example,
                 // 90500 ms seeks to 90.5 s.
                 Number savedPosition = VideoDetailActivity.this.position;
@@ -350,7 +357,7 @@ public final class VideoDetailActivity extends BatchAppCompatActivity {
                     final PlayerScreenBinding currentBinding = VideoDetailActivity.this.binding;
 
                     // The saved position is in milliseconds, the player seeks in seconds
-                    currentBinding.playerDailymotionWebview.r(positionMillis / (double)1000);
+                    currentBinding.playerDailymotionWebview.seek(positionMillis / (double)1000);
                     // Cleared so later ready events do not seek again.
                     VideoDetailActivity.this.position = null;
                     return;
@@ -358,7 +365,7 @@ public final class VideoDetailActivity extends BatchAppCompatActivity {
             } else {
                 // Any requested orientation other than landscape, including an unspecified one,
                 // switches to landscape. Only landscape switches back to portrait.
-                if (event instanceof FullscreenEvent) {
+                if (event instanceof FullScreenToggleRequestedEvent) {
                     // Toggle between landscape (0) and portrait (1)
                     VideoDetailActivity.this.setRequestedOrientation(VideoDetailActivity.this.getRequestedOrientation() == 0 ? 1 : 0);
                 } else {

@@ -1,21 +1,21 @@
 package co.jaltalia.identity.sdk.core.models.responses.webAuthn
 
-import a4.b_2
-import a4.i_2
-import a4.n_2
-import a4.p_2
-import a4.r_2
-import a4.t_2
+import com.google.android.gms.fido.fido2.api.common.Attachment
+import com.google.android.gms.fido.fido2.api.common.AttestationConveyancePreference
+import com.google.android.gms.fido.fido2.api.common.AuthenticatorSelectionCriteria
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialParameters
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.util.Base64
 
-import m2.e_2
-
-import z7.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RegistrationOptions(
-    @c_2("friendly_name")
+    @SerializedName("friendly_name")
     val friendlyName: String,
     val options: CredentialCreationOptions
 ) : Parcelable {
@@ -26,34 +26,34 @@ data class RegistrationOptions(
      */
     val userId: String = this.options.publicKey.user.id
 
-    @Throws(a4.c_2.a_2::class)
-    fun toFido2Model(): n_2 = with(
+    @Throws(AttestationConveyancePreference.UnsupportedAttestationConveyancePreferenceException::class)
+    fun toFido2Model(): PublicKeyCredentialCreationOptions = with(
         options.publicKey
     ) {
         // The timeout is divided by 1000 as a double, so 60000 becomes 60.0; a null timeout,
         // exclusion list or attachment stays null.
-        n_2.a_2()
-            .g(r_2(rp.id, rp.name, null))
-            .i(t_2(user.id.toByteArray(Charsets.UTF_8), user.name, null, user.displayName))
-            .d(e_2.a.a(this.challenge))
-            .f(
+        PublicKeyCredentialCreationOptions.Builder()
+            .setRp(PublicKeyCredentialRpEntity(rp.id, rp.name, null))
+            .setUser(PublicKeyCredentialUserEntity(user.id.toByteArray(Charsets.UTF_8), user.name, null, user.displayName))
+            .setChallenge(Base64.decode(this.challenge, Base64.URL_SAFE))
+            .setParameters(
                 this.pubKeyCredParams.map {
-                    p_2(it.type, it.alg)
+                    PublicKeyCredentialParameters(it.type, it.alg)
                 } as ArrayList
             )
-            .h(this.timeout?.let { it / 1000.toDouble() })
-            .e(
+            .setTimeoutSeconds(this.timeout?.let { it / 1000.toDouble() })
+            .setExcludeList(
                 this.excludeCredentials?.map {
                     it.toPublicKeyCredentialDescriptor()
                 } as? ArrayList
             )
-            .c(
-                i_2.a_2()
-                    .b(this.authenticatorSelection?.authenticatorAttachment?.let { b_2.valueOf(it) })
-                    .a()
+            .setAuthenticatorSelection(
+                AuthenticatorSelectionCriteria.Builder()
+                    .setAttachment(this.authenticatorSelection?.authenticatorAttachment?.let { Attachment.fromString(it) })
+                    .build()
             )
-            .b(a4.c_2.b(this.attestation))
-            .a()
+            .setAttestationConveyancePreference(AttestationConveyancePreference.fromString(this.attestation))
+            .build()
     }
 
     override fun describeContents(): Int {

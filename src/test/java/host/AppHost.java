@@ -1,0 +1,308 @@
+package host;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.nfc.NfcAdapter;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command's host (run.sh): launches the manifest's launcher activity under Robolectric
+ * as a device would, follows the activities the app starts and runs the steps of a plain-text
+ * file (-Dhost.steps). It is the host's part only: the app does the rest.
+ */
+public final class AppHost {
+    public static void main(String[] args) {
+        // Native graphics exist for Linux x86_64 only; elsewhere `shot` says so and goes on.
+        boolean nativeGraphics = System.getProperty("os.arch").matches("amd64|x86_64");
+        Result result = JUnitCore.runClasses(nativeGraphics ? NativeRun.class : LegacyRun.class);
+        result.getFailures().forEach(f -> System.err.println("host: " + f.getMessage()));
+        System.exit(result.wasSuccessful() ? 0 : 1); // Robolectric leaves a non-daemon thread
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class NativeRun {
+        @Test public void run() throws Exception { new AppHost(true).runSteps(); }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class LegacyRun {
+        @Test public void run() throws Exception { new AppHost(false).runSteps(); }
+    }
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+        Entry(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+        Activity activity() { return controller.get(); }
+    }
+
+    private final boolean nativeGraphics;
+    private final Deque<Entry> stack = new ArrayDeque<>();
+
+    private AppHost(boolean nativeGraphics) {
+        this.nativeGraphics = nativeGraphics;
+    }
+
+    private void runSteps() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) fail("the manifest names no launcher activity");
+        start(launch, -1);
+        settle(500);
+        String steps = System.getProperty("host.steps");
+        List<String> lines = steps == null ? new ArrayList<>()
+                : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8);
+        for (String raw : lines) {
+            String line = raw.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            String[] p = line.split("\\s+", 3);
+            switch (p[0]) {
+                case "tap": click(find(line.substring(4).trim())); break;
+                case "type": ((EditText) find(p[1])).setText(p.length > 2 ? p[2] : ""); break;
+                case "scroll": scroll(find(p[1]), Integer.parseInt(p[2])); break;
+                case "back": top().activity().onBackPressed(); break;
+                case "wait": settle(Long.parseLong(p[1])); continue;
+                case "shot": shot(p[1]); continue;
+                case "dump": dump(); continue;
+                case "nfc": nfc(p[1]); break;
+                default: fail("unknown step: " + line);
+            }
+            settle(300);
+        }
+    }
+
+    private static void fail(String why) {
+        throw new AssertionError(why);
+    }
+
+    private Entry top() {
+        if (stack.isEmpty()) fail("no activity is running");
+        return stack.peek();
+    }
+
+    private void start(Intent intent, int requestCode) {
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("unknown activity " + intent.getComponent(), e);
+        }
+        if (!stack.isEmpty()) stack.peek().controller.pause().stop();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.push(new Entry(controller, requestCode));
+        controller.setup();
+    }
+
+    /** Runs the main looper for about {@code ms} of real and clock time, following activities. */
+    private void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            follow();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    private void follow() {
+        boolean changed = true;
+        while (changed && !stack.isEmpty()) {
+            changed = false;
+            Activity current = top().activity();
+            ShadowActivity shadow = shadowOf(current);
+            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+            if (forResult != null && forResult.intent.getComponent() != null
+                    && isOwn(forResult.intent)) {
+                start(forResult.intent, forResult.requestCode);
+                changed = true;
+                continue;
+            }
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && isOwn(next)) {
+                boolean clear = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+                if (clear) while (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
+                start(next, -1);
+                changed = true;
+                continue;
+            } else if (next != null) {
+                System.out.println("host: the app opens " + next);
+            }
+            if (current.isFinishing()) {
+                Entry done = stack.pop();
+                done.controller.pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    Entry below = stack.peek();
+                    if (done.requestCode >= 0) {
+                        ShadowActivity s = shadowOf(done.activity());
+                        shadowOf(below.activity()).receiveResult(
+                                new Intent(RuntimeEnvironment.getApplication(), done.activity().getClass()),
+                                s.getResultCode(), s.getResultIntent());
+                    }
+                    below.controller.start().resume();
+                    if (below.activity().isFinishing()) continue;
+                } else {
+                    System.out.println("host: the last activity finished");
+                }
+                changed = true;
+            }
+        }
+    }
+
+    private static boolean isOwn(Intent intent) {
+        return intent.getComponent() != null
+                && RuntimeEnvironment.getApplication().getPackageName().equals(intent.getComponent().getPackageName());
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        roots.add(top().activity().getWindow().getDecorView());
+        return roots;
+    }
+
+    private View find(String what) {
+        Activity activity = top().activity();
+        int id = activity.getResources().getIdentifier(what, "id", activity.getPackageName());
+        for (View root : roots()) {
+            View v = id != 0 ? root.findViewById(id) : null;
+            if (v == null) v = findText(root, what);
+            if (v != null) return v;
+        }
+        fail("no view with id or text '" + what + "' on " + activity.getClass().getSimpleName());
+        return null;
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View v) {
+        // A text inside a clickable row clicks the row, as a finger would.
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.isClickable()) fail("nothing clickable at " + v);
+        if (!target.performClick()) fail("the click was not handled at " + v);
+    }
+
+    private static void scroll(View v, int position) {
+        if (v instanceof RecyclerView) ((RecyclerView) v).scrollToPosition(position);
+        else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(position, false);
+        else if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(position, false);
+        else if (v instanceof ScrollView) ((ScrollView) v).scrollTo(0, position);
+        else fail("cannot scroll " + v.getClass().getSimpleName());
+    }
+
+    private void nfc(String tagId) {
+        Intent intent = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED);
+        intent.putExtra(NfcAdapter.EXTRA_ID, tagId.getBytes(StandardCharsets.UTF_8));
+        top().controller.pause();
+        top().controller.newIntent(intent);
+        top().controller.resume();
+    }
+
+    private void shot(String file) throws Exception {
+        if (!nativeGraphics) {
+            System.out.println("host: no native graphics on " + System.getProperty("os.arch") + "; no shot taken");
+            return;
+        }
+        View root = top().activity().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("host: wrote " + file);
+    }
+
+    private void dump() {
+        Activity activity = top().activity();
+        System.out.println("activity: " + activity.getClass().getName());
+        if (activity instanceof FragmentActivity) {
+            dumpFragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), "  ");
+        }
+        for (View root : roots()) dumpTexts(root);
+    }
+
+    private static void dumpFragments(List<Fragment> fragments, String indent) {
+        for (Fragment f : fragments) {
+            if (!f.isVisible()) continue;
+            System.out.println(indent + "fragment: " + f.getClass().getName());
+            dumpFragments(f.getChildFragmentManager().getFragments(), indent + "  ");
+        }
+    }
+
+    private static void dumpTexts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            String id = v.getId() != View.NO_ID && v.getId() > 0 ? name(v) : "";
+            System.out.println("  text" + id + ": " + ((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dumpTexts(g.getChildAt(i));
+        }
+    }
+
+    private static String name(View v) {
+        try {
+            return "[" + v.getResources().getResourceEntryName(v.getId()) + "]";
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}
