@@ -33,6 +33,9 @@ public interface Api {
     @GET("games/{game}/actions")
     ApiCall<List<Uri>> listActions(@Path("game") long gameIdentifier, @Query("live") boolean live);
 
+    @GET("players")
+    ApiCall<List<Uri>> listPlayers(@Query("position") int positionIdentifier);
+
     @GET("seasons/{season}/leaderboard")
     ApiCall<List<Uri>> readLeaderboard(@Path("season") long seasonIdentifier);
 
@@ -77,6 +80,9 @@ public interface Api {
 
     @POST("questions/{question}/answers")
     ApiCall<List<Uri>> sendAnswer(@Path("question") String questionIdentifier, @Body Map<String, String> answer);
+
+    @POST("games/{game}/scores")
+    ApiCall<List<Uri>> sendScore(@Path("game") long gameIdentifier, @Body Map<String, String> score);
 
     @POST("users/{account}/actions/{action}")
     ApiCall<NoValue> sendAction(@Path("account") String accountName, @Path("action") String actionName, @Body Map<String, String> options);

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import account.LoginFlow;
-import ba.a_2;
+import core.Preconditions;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -58,8 +58,8 @@ public class Promise<T> {
      * promise from the registry means cancelTag no longer finds it.
      */
     private void reject(Throwable error) {
-        a_2.c(error != null, "can't reject promise with a null cause");
-        a_2.c(
+        Preconditions.checkArgument(error != null, "can't reject promise with a null cause");
+        Preconditions.checkArgument(
                 state == State.Pending,
                 String.format(
                         "Must be in 'Pending' state when rejecting promise %s. Currently in state '%s'\n" +
@@ -103,7 +103,7 @@ public class Promise<T> {
      * one outcome ever happens.
      */
     private void fulfill(T value) {
-        a_2.c(
+        Preconditions.checkArgument(
                 state == State.Pending,
                 String.format("Must be in 'pending' state when fulfilling promise %s. Current state is %s", Integer.toHexString(hashCode()), state)
         );
@@ -229,7 +229,7 @@ public class Promise<T> {
     }
 
     protected void execute(Resolver<T> resolver) {
-        a_2.c(state == State.Initial, "Must be in 'initial' state when running the promise");
+        Preconditions.checkArgument(state == State.Initial, "Must be in 'initial' state when running the promise");
         state = State.Pending;
 
         // the settler only holds a weak reference so it does not keep the promise alive
@@ -342,7 +342,7 @@ public class Promise<T> {
                             @Override
                             public void fulfill(T value) {
                                 try {
-                                    a_2.c(value != null, "avoid null results, please use a sentinel value");
+                                    Preconditions.checkArgument(value != null, "avoid null results, please use a sentinel value");
                                     settler.fulfill(mapper.apply(value));
                                 } catch (Exception e) {
                                     log.error("an exception was raised while fulfilling a promise", e);

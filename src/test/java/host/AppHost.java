@@ -2,7 +2,10 @@ package host;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.nfc.NfcAdapter;
@@ -53,7 +56,10 @@ public final class AppHost {
         // Native graphics exist for Linux x86_64 only; elsewhere `shot` says so and goes on.
         boolean nativeGraphics = System.getProperty("os.arch").matches("amd64|x86_64");
         Result result = JUnitCore.runClasses(nativeGraphics ? NativeRun.class : LegacyRun.class);
-        result.getFailures().forEach(f -> System.err.println("host: " + f.getMessage()));
+        result.getFailures().forEach(f -> {
+            System.err.println("host: " + f.getMessage());
+            if (!(f.getException() instanceof AssertionError)) System.err.println(f.getTrace()); // the app failed: where
+        });
         System.exit(result.wasSuccessful() ? 0 : 1); // Robolectric leaves a non-daemon thread
     }
 
@@ -87,6 +93,15 @@ public final class AppHost {
 
     private void runSteps() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
+        // The device creates the manifest's content providers at process start; Robolectric doesn't.
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+        }
+        // A phone with NFC switched on, for the scanner's `nfc` step.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) fail("the manifest names no launcher activity");
         start(launch, -1);
@@ -108,6 +123,7 @@ public final class AppHost {
                 case "shot": shot(p[1]); continue;
                 case "dump": dump(); continue;
                 case "nfc": nfc(p[1]); break;
+                case "link": link(p[1]); break;
                 default: fail("unknown step: " + line);
             }
             settle(300);
@@ -129,6 +145,23 @@ public final class AppHost {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new AssertionError("unknown activity " + intent.getComponent(), e);
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && !stack.isEmpty()
+                && top().activity().getClass() == type && !top().activity().isFinishing()) {
+            top().controller.pause().newIntent(intent).resume(); // the top one takes it in onNewIntent
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                && stack.stream().anyMatch(e -> e.activity().getClass() == type)) {
+            // Clears the activities above the one it names and, in standard launch mode, that one too.
+            Entry popped;
+            do {
+                popped = stack.pop();
+                popped.controller.pause().stop().destroy();
+            } while (popped.activity().getClass() != type);
         }
         if (!stack.isEmpty()) stack.peek().controller.pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
@@ -153,23 +186,18 @@ public final class AppHost {
         while (changed && !stack.isEmpty()) {
             changed = false;
             Activity current = top().activity();
-            ShadowActivity shadow = shadowOf(current);
-            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-            if (forResult != null && forResult.intent.getComponent() != null
-                    && isOwn(forResult.intent)) {
-                start(forResult.intent, forResult.requestCode);
-                changed = true;
-                continue;
+            // Robolectric lists each start twice (for-result list and plain list), most recent
+            // first: take them from one list, oldest first, and drop the other.
+            Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(current).getNextStartedActivityForResult()) != null; ) started.push(r);
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+            for (ShadowActivity.IntentForResult r : started) {
+                if (isOwn(r.intent)) start(r.intent, r.requestCode);
+                else System.out.println("host: the app opens " + r.intent);
             }
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && isOwn(next)) {
-                boolean clear = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
-                if (clear) while (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
-                start(next, -1);
+            if (started.stream().anyMatch(r -> isOwn(r.intent))) {
                 changed = true;
                 continue;
-            } else if (next != null) {
-                System.out.println("host: the app opens " + next);
             }
             if (current.isFinishing()) {
                 Entry done = stack.pop();
@@ -220,6 +248,8 @@ public final class AppHost {
     private static View findText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        // An empty field is found by its hint, as a user reads it.
+        if (v instanceof EditText && ((EditText) v).length() == 0 && text.contentEquals(((EditText) v).getHint())) return v;
         if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -247,9 +277,21 @@ public final class AppHost {
         else fail("cannot scroll " + v.getClass().getSimpleName());
     }
 
-    private void nfc(String tagId) {
+    /** Opens an app link (omfanapp://...) as another app would: a VIEW intent the manifest resolves. */
+    private void link(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri));
+        intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (target == null) fail("no activity takes " + uri);
+        start(intent.setClassName(target.activityInfo.packageName, target.activityInfo.name), -1);
+    }
+
+    /** Hands the resumed activity a tag as the device does: its id bytes, from the hex given. */
+    private void nfc(String hexId) {
+        byte[] id = new byte[hexId.length() / 2];
+        for (int i = 0; i < id.length; i++) id[i] = (byte) Integer.parseInt(hexId.substring(2 * i, 2 * i + 2), 16);
         Intent intent = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED);
-        intent.putExtra(NfcAdapter.EXTRA_ID, tagId.getBytes(StandardCharsets.UTF_8));
+        intent.putExtra(NfcAdapter.EXTRA_ID, id);
         top().controller.pause();
         top().controller.newIntent(intent);
         top().controller.resume();

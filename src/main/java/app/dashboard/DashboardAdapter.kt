@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import app.dashboard2.DashboardAdapter.DashboardEntry
+import app.dashboard2.DashboardAdapter.DashboardViewHolder
+import app.databinding.FeaturedContentBinding
 import app.databinding.ImageTextItemBinding
 import app.databinding.LinearActionBinding
 import utils.Range
@@ -102,22 +105,22 @@ class DashboardAdapter(
             featuredItem.article?.let { item ->
                 newRows.add(
                     Row.FeaturedContent(
-                        item.identifier,
+                        featuredItem.identifier,
                         item.theme ?: "-",
                         colorTheme,
                         item.title ?: "-",
-                        item.linkLabel ?: document.context2.getString(StringRes.articleLinkLabel),
+                        item.linkLabel ?: document.context.getString(StringRes.articleLinkLabel),
                         item.mediaSliderDefaultUri
                     )
                 )
             } ?: featuredItem.video?.let { item ->
                 newRows.add(
                     Row.FeaturedContent(
-                        item.identifier,
+                        featuredItem.identifier,
                         item.theme ?: "-",
                         colorTheme,
                         item.title ?: "-",
-                        item.linkLabel ?: document.context2.getString(StringRes.videoLinkLabel),
+                        item.linkLabel ?: document.context.getString(StringRes.videoLinkLabel),
                         item.mediaSliderDefaultUri
                     )
                 )
@@ -135,7 +138,7 @@ class DashboardAdapter(
                     Row.Item(
                         DashboardModelViewItem.fromDashboardItem(
                             item,
-                            document.context2
+                            document.context
                         )
                     )
                 )
@@ -194,6 +197,10 @@ class DashboardAdapter(
                 viewHolder.bind(row.item)
             }
             is ButtonViewHolder -> {}
+            is DashboardViewHolder -> {
+                val row = rows[position] as Row.FeaturedContent
+                viewHolder.bind(DashboardEntry(row.id, false, row.theme, row.title, row.linkLabel, row.colorTheme, row.imageUri))
+            }
             else -> throw NotImplementedError(viewHolder.toString())
         }
     }
@@ -218,6 +225,9 @@ class DashboardAdapter(
                             viewGroup.context
                         ), viewGroup, false)
             ) { listenerRef.get()?.onMoreClick() }
+            TYPE_FEATURED -> DashboardViewHolder(
+                FeaturedContentBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+            ) { listenerRef.get()?.onItemClick(it.identifier); Unit }
             else -> throw NotImplementedError(viewType.toString())
         }
     }

@@ -198,13 +198,12 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
                 }
                 return kotlin.collections.CollectionsKt.toMutableList(HomeFragment.this.items);
             }
-        }).catchError(new Function1<Throwable, Unit>() {
-            @Override // kotlin.jvm.functions.Function1
-            public final Unit invoke(Throwable it) {
+        }).catchError(new Promise.ErrorHandler() {
+            @Override // promise.Promise.ErrorHandler
+            public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Failures only switch the UI to ERROR. Items already loaded stay in the list.
                 HomeFragment.this.setUiState(UiState.ERROR);
-                return Unit.INSTANCE;
             }
         });
         Intrinsics.checkNotNullExpressionValue(promiseCatchError, "error(...)");
@@ -275,15 +274,14 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
                 }
                 return TaskExtensionsKt.mapToUnit(ProfileLoader.load$default(document.getWriter(), activity2, null, 2, null));
             }
-        }).catchError(new Function1<Throwable, Unit>() {
-            @Override // kotlin.jvm.functions.Function1
-            public final Unit invoke(Throwable it) {
+        }).catchError(new Promise.ErrorHandler() {
+            @Override // promise.Promise.ErrorHandler
+            public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment.LOG.info("You are not connected");
                 // Any failure in sync or profile loading clears the user, so the screen treats it
                 // as signed out.
                 HomeFragment.this.setUser(null);
-                return Unit.INSTANCE;
             }
         });
         Intrinsics.checkNotNullExpressionValue(promiseCatchError, "error(...)");
@@ -368,12 +366,11 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
                 }
                 return TaskExtensionsKt.mapToUnit(AppDataSource.appData(oMDocument));
             }
-        }).catchError(new Function1<Throwable, Unit>() {
-            @Override // kotlin.jvm.functions.Function1
-            public final Unit invoke(Throwable it) {
+        }).catchError(new Promise.ErrorHandler() {
+            @Override // promise.Promise.ErrorHandler
+            public final void onError(Throwable it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 HomeFragment.this.logRefreshError(it);
-                return Unit.INSTANCE;
             }
         });
         Intrinsics.checkNotNullExpressionValue(promiseRefresh, "error(...)");

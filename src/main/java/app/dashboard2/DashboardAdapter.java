@@ -104,6 +104,11 @@ public final class DashboardAdapter
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int i) {
         if (viewHolder instanceof DashboardViewHolder) {
             final DashboardViewHolder holder = (DashboardViewHolder) viewHolder;
+            // The query only yields prime-featured items, so an entry without the flag breaks that
+            // rule and is rejected.
+            if (!this.getCurrentList().get(i).isPrimeFeatured()) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
             holder.bind(this.getCurrentList().get(i));
         } else {
             // Only DashboardViewHolder is ever created here, so any other holder type is rejected.
@@ -145,7 +150,8 @@ public final class DashboardAdapter
         }
     }
 
-    private static final class DashboardViewHolder extends RecyclerView.ViewHolder {
+    // Also the featured-row holder of app.dashboard.DashboardAdapter.
+    public static final class DashboardViewHolder extends RecyclerView.ViewHolder {
         private final FeaturedContentBinding binding;
         private final Function1<DashboardAdapter.DashboardEntry, Unit> onClick;
         private DashboardAdapter.DashboardEntry item;
@@ -165,12 +171,6 @@ public final class DashboardAdapter
         }
 
         public void bind(@NonNull final DashboardEntry item) {
-            // The query only yields prime-featured items, so an entry without the flag breaks that
-            // rule and is rejected.
-            if (!item.isPrimeFeatured()) {
-                throw new IllegalArgumentException("Failed requirement.");
-            }
-
             this.item = item;
 
             final String theme = item.getTheme();

@@ -25,7 +25,7 @@ import com.om.fanapp.services.model.User;
 import com.om.fanapp.services.model.Video;
 import com.squareup.picasso.Picasso;
 
-import hirondelle.date4j.DateTime;
+import dates.FormattedDate;
 
 import io.realm.RealmChangeListener;
 import io.realm.RealmList;
@@ -353,9 +353,9 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
             private final Uri imageUri;
             private final String title;
             private final boolean isPrime;
-            private final DateTime date;
+            private final FormattedDate date;
 
-            public VideoItem(String playlistId, long id, Uri imageUri, String title, boolean isPrime, DateTime date) {
+            public VideoItem(String playlistId, long id, Uri imageUri, String title, boolean isPrime, FormattedDate date) {
                 this.playlistId = playlistId;
                 this.id = id;
                 this.imageUri = imageUri;
@@ -364,7 +364,7 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
                 this.date = date;
             }
 
-            public DateTime getDate() { return this.date; }
+            public FormattedDate getDate() { return this.date; }
 
             public long getVideoId() {
                 return this.id;

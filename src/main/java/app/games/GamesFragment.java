@@ -167,6 +167,7 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
 
     @Override public void onResume() {
         super.onResume();
+        Promise.resumeTag(this);
 
         loadGames();
 
@@ -261,7 +262,7 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
 
         // The local copy is tried first, and the remote one is used only if the local fetch fails.
         AppDataSource.appDataByPolicy(document, OMDocument.CachePolicy.REMOTE_IF_LOCAL_FAILED)
-                .setTag(binding)
+                .setTag(this)
                 .peek(remoteAppData -> {
                     appData = remoteAppData;
 
@@ -345,11 +346,9 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
 
         CollectionsKt.sortWith(gamesCopy, (game1, game2) -> {
             FormattedDate date1 = game1.getStartDate(timeZone);
-            // If either game has no start date, the pair compares as equal.
-            if (date1 == null) return 0;
-
             FormattedDate date2 = game2.getStartDate(timeZone);
-            if (date2 == null) return 0;
+            // Games without a start date go last.
+            if (date1 == null || date2 == null) return Boolean.compare(date1 == null, date2 == null);
 
             return date1.compareTo(date2);
         });
@@ -369,10 +368,8 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
         TimeZone    timeZone    = TimeZone.getDefault();
         CollectionsKt.sortWith(gamesCopy, (game1, game2) -> {
             FormattedDate date1 = game1.getStartDate(timeZone);
-            if (date1 == null) return 0;
-
             FormattedDate date2 = game2.getStartDate(timeZone);
-            if (date2 == null) return 0;
+            if (date1 == null || date2 == null) return Boolean.compare(date1 == null, date2 == null);
 
             return date1.compareTo(date2);
         });

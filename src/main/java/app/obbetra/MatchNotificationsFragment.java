@@ -40,12 +40,12 @@ import promise.Promise;
 public final class MatchNotificationsFragment extends Fragment {
 
     // Switches that the master toggle turns on or off together
-    private final Lazy<List<SwitchCompat>> switches = LazyKt.lazy(new Function0<List<SwitchCompat>>() {
+    private final Function0<List<SwitchCompat>> switches = new Function0<List<SwitchCompat>>() {
 
         @Override
         public final List<SwitchCompat> invoke() {
-            // Built once, on the first getSwitches() call, so it holds the switches of the binding
-            // present at that moment. toggleOne is not in the list because it drives the others.
+            // Built on each getSwitches() call, so it holds the switches of the current binding.
+            // toggleOne is not in the list because it drives the others.
             return CollectionsKt.listOf(new SwitchCompat[] {
                 binding.toggleFive,
                 binding.toggleEleven,
@@ -63,7 +63,7 @@ public final class MatchNotificationsFragment extends Fragment {
                 binding.toggleEight,
             });
         }
-    });
+    };
 
     private OMDocument document;
 
@@ -79,7 +79,7 @@ public final class MatchNotificationsFragment extends Fragment {
 
     @NonNull
     private final List<SwitchCompat> getSwitches() {
-        return this.switches.getValue();
+        return this.switches.invoke();
     }
 
     /**
@@ -336,15 +336,15 @@ public final class MatchNotificationsFragment extends Fragment {
     }
 
     /**
-     * Optin-push and every switch in getSwitches() take !isChecked, while the title follows
-     * isChecked.
+     * Optin-push and the title follow isChecked. Opting out turns every switch in getSwitches()
+     * off, as setOptinPush(false) clears their flags; opting in leaves them as they are.
      */
     private static final void onMatchDayMasterChanged(MatchNotificationsFragment fragment, SettingsBinding binding, CompoundButton button, boolean isChecked) {
         int titleRes;
         if(!button.isPressed()) {
             return;
         } else {
-            fragment.batchInfoBuilder.setOptinPush(!isChecked);
+            fragment.batchInfoBuilder.setOptinPush(isChecked);
             if(isChecked) {
                 titleRes = StringRes.masterOnTitle;
             } else {
@@ -353,10 +353,11 @@ public final class MatchNotificationsFragment extends Fragment {
 
             binding.titleText.setText(fragment.getString(titleRes));
             // These setChecked calls are not presses, so the per-topic handlers return early and
-            // the topic flags in batchInfoBuilder stay as they were.
+            // write nothing.
             Iterator<SwitchCompat> iterator = fragment.getSwitches().iterator();
             while (iterator.hasNext()) {
-                iterator.next().setChecked(!isChecked);
+                SwitchCompat topic = iterator.next();
+                topic.setChecked(isChecked && topic.isChecked());
             }
         }
     }

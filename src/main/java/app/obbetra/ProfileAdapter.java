@@ -362,8 +362,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (partnersToSort != null) {
                 sortedPartners = new ArrayList<>(partnersToSort);
                 // Logos come from the type's own partner set, not from any list passed to
-                // setPartners. PartnerComparator treats every pair as equal, so the set's order is
-                // kept.
+                // setPartners. PartnerComparator orders them by weight.
                 sortedPartners.sort(new PartnerComparator<Partner>());
             } else {
                 // Only reached when the partner set is null. rowCount is then 0, and the loop

@@ -46,6 +46,8 @@ import java.util.Objects;
 
 import promise.Promise;
 
+import userstore.UserLoader;
+
 import app.async.TaskExtensionsKt;
 
 import org.slf4j.Logger;
@@ -59,7 +61,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
  */
 public final class ProfileFragment extends Fragment {
     private OMDocument document;
-    private UserQuery userQuery;
+    private UserLoader userQuery;
     private User user;
     private CardDetailBinding binding;
     private AppData appData;
@@ -119,9 +121,9 @@ public final class ProfileFragment extends Fragment {
             throw new IllegalArgumentException("Required value was null.");
         }
         this.document = (OMDocument) argument;
-        this.userQuery = new UserQuery(this.document);
+        this.userQuery = new UserLoader(this.document);
         // A user must already be stored locally; the fragment refuses to start without one.
-        final Object firstUser = this.userQuery.where().findFirst();
+        final Object firstUser = this.userQuery.query().findFirst();
         if (firstUser == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -150,7 +152,7 @@ public final class ProfileFragment extends Fragment {
                             return Unit.INSTANCE;
                         }
                 ),
-                ignored -> PartnerSource.listPartners(this.document, null)
+                ignored -> PartnerSource.listPartnersDefault(this.document, null, 1, null)
         ).catchError(
                 throwable -> {
                     // A start-up failure is only logged and leaves the state unchanged.
@@ -325,7 +327,7 @@ public final class ProfileFragment extends Fragment {
 
     final static public Companion Companion = new Companion();
 
-    static final private Logger LOG = LoggerFactory.getLogger(com.om.fanapp.profile.ProfileScreen.class);
+    static final private Logger LOG = LoggerFactory.getLogger(ProfileFragment.class);
 
     static public final class Companion {
         private Companion() {

@@ -33,19 +33,19 @@ public final class ProfileBindingsKt {
     private static final void openExperiencesHelp(Activity activity, OMDocument document , View view) {
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(document, "$document");
-        activity.startActivity(GameHelpActivity.companion.newIntent(activity, document, GameHelpActivity.HelpTopic.XP));
+        activity.startActivity(GameHelpActivity.companion.createIntent(activity, document, GameHelpActivity.HelpTopic.XP));
     }
 
     private static final void openTrophiesHelp(Activity activity, OMDocument document , View view) {
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(document, "$document");
-        activity.startActivity(GameHelpActivity.companion.newIntent(activity, document, GameHelpActivity.HelpTopic.TROPHIES));
+        activity.startActivity(GameHelpActivity.companion.createIntent(activity, document, GameHelpActivity.HelpTopic.TROPHIES));
     }
 
     private static final void openCreditsHelp(Activity activity, OMDocument document , View view) {
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(document, "$document");
-        activity.startActivity(GameHelpActivity.companion.newIntent(activity, document, GameHelpActivity.HelpTopic.CREDITS));
+        activity.startActivity(GameHelpActivity.companion.createIntent(activity, document, GameHelpActivity.HelpTopic.CREDITS));
     }
 
     /**
@@ -170,7 +170,9 @@ public final class ProfileBindingsKt {
                 Picasso.get()
                         .load(avatarMedia.getSmallUri())
                         .placeholder(DrawableIds.defaultAvatar)
-                        .transform(new CircleTransformation(dimensionPixelSize))
+                        .resize(dimensionPixelSize, dimensionPixelSize)
+                        .centerCrop()
+                        .transform(new CircleTransformation(0))
                         .into(profileView.getAvatarImageView());
                 // Returning skips the local default below, which would otherwise overwrite the
                 // requested image.

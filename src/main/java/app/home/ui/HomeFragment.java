@@ -23,7 +23,6 @@ import app.databinding.ToggleScreenBinding;
 import app.fixtures.ContentNavigation;
 import app.fixtures.PlayerFilterViewModel;
 import app.obbetra.InfoDialogFragment;
-import app.obbetra.Session;
 import app.obbetra.SubscriptionDialogFragment;
 import app.obbetra.TeamType;
 import app.res2.AttrIds;
@@ -33,6 +32,8 @@ import app.res2.StringRes;
 
 import com.om.fanapp.services.documents.OMDocument;
 import com.om.fanapp.services.model.User;
+
+import userstore.UserLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -58,7 +59,7 @@ public final class HomeFragment extends Fragment {
 
   private OMDocument document;
 
-  private Session session;
+  private UserLoader session;
 
   private final Lazy viewModelDelegate;
 
@@ -180,9 +181,9 @@ public final class HomeFragment extends Fragment {
       throw new IllegalArgumentException("Required value was null.".toString());
     } else {
       this.document = (OMDocument)parcelable;
-      this.session = new Session(this.document);
+      this.session = new UserLoader(this.document);
       // A session without a user also throws. onCreateView depends on user being set here.
-      Object currentUser = this.session.getAccount().getUser();
+      Object currentUser = this.session.start().result();
       if (currentUser == null) {
         throw new IllegalArgumentException("Required value was null.".toString());
       } else {

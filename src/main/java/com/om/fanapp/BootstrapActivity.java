@@ -360,7 +360,7 @@ public final class BootstrapActivity extends BatchAppCompatActivity {
 
     private static final void deleteOldDashboardItems(FormattedDate $date, Realm realm) {
         TimeZone timeZone = TimeZone.getDefault();
-        realm.where(DashboardItem.class).lessThan("rawPublicationStartDate", $date.toDate(timeZone)).findAll().deleteAllFromRealm();
+        realm.where(DashboardItem.class).lessThan("rawPublicationStartDate", $date.toMillis(timeZone)).findAll().deleteAllFromRealm();
     }
 
     void setUser(User user) {

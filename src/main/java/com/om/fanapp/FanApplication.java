@@ -3,6 +3,7 @@ package com.om.fanapp;
 import android.app.Application;
 
 import app.data.ContextHolder;
+import app.res2.ThemeAttrs;
 import app.snackbar.AppLogConfigurator;
 
 import com.batch.android.Batch;
@@ -26,5 +27,8 @@ public class FanApplication extends Application {
         Batch.start(config.getBatchApiKey());
         registerActivityLifecycleCallbacks(new BatchActivityLifecycleHelper());
         AppLogConfigurator.configureDefault();
+        // ThemeAttrs' number lies in the anim type range of the original build; Debian's aapt
+        // numbers attr first, so the fade animation it names gets another id here.
+        ThemeAttrs.themeAttr = R.anim.image_fade;
     }
 }

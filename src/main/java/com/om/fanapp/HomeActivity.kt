@@ -180,9 +180,11 @@ class HomeActivity : BatchAppCompatActivity(), LegalsDialog.Listener,
         if (document.account != null) {
             document.readUserWithPolicy(OMDocument.CachePolicy.LOCAL_ONLY)
                 .setTag(this)
-                .map {
+                .map { user ->
                     if (prefs.contains("prefs.prime.items.to_read")) {
-                        contentViewModel.setPendingItemId(itemId)
+                        // No tab hosts the dashboard fragment any more, so the pending item opens here.
+                        document.realm.where(com.om.fanapp.services.model.DashboardItem::class.java).equalTo("identifier", itemId)
+                            .findFirst()?.let { ContentNavigation.companion.openDashboardItem(it, document, this, user, null) }
                     }
                 }
                 .thenCompose {

@@ -23,8 +23,6 @@ import com.om.fanapp.services.documents.OMDocument;
 import com.om.fanapp.services.model.Page;
 import com.squareup.picasso.Picasso;
 
-import app.realm.merge.RealmUriConverter;
-
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
@@ -308,25 +306,16 @@ public final class PageFragment extends Fragment {
         super.onSaveInstanceState(outState);
         final String documentKey = getArgDocument();
         OMDocument document = this.document;
-        OMDocument omDocument = null;
         if (document == null) {
             Intrinsics.throwUninitializedPropertyAccessException("document");
             document = null;
         }
         outState.putParcelable(documentKey, (Parcelable)document);
-        // The page is written only after it has been fetched. It is stored as a Uri built from the
-        // document's realm.
+        // The page is written only after it has been fetched, as the identifier onViewCreated
+        // reads back with getLong.
         final Page page = this.page;
         if (page != null) {
-            final String pageKey = getArgPageIdentifier();
-            final OMDocument document2 = this.document;
-            if (document2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("document");
-            }
-            else {
-                omDocument = document2;
-            }
-            outState.putParcelable(pageKey, (Parcelable)RealmUriConverter.toUri(omDocument.getRealm(), page));
+            outState.putLong(getArgPageIdentifier(), page.getIdentifier());
         }
         outState.putString(getArgPageDefaultValue(), this.defaultContent);
     }

@@ -25,12 +25,11 @@ import com.om.fanapp.offer.OfferFragment;
 import com.om.fanapp.services.documents.OMDocument;
 import com.om.fanapp.services.model.User;
 
-import dashboard.DashboardFragment;
 
 import home.HomeFragment;
 
 import app.obbetra.TabsPagerAdapter;
-import common.UserLoader;
+import userstore.UserLoader;
 
 import app.res2.StringRes;
 
@@ -59,7 +58,7 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
         // the tab fragments belong to this fragment rather than to the activity.
         final TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(childFragmentManager, lifecycle);
         this.pagerAdapter = pagerAdapter;
-        final DashboardFragment fragment = new DashboardFragment();
+        final app.dashboard.HomeFragment fragment = new app.dashboard.HomeFragment();
         final Pair[] array = new Pair[1];
         OMDocument document;
         if ((document = this.document) == null) {
@@ -154,7 +153,7 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
         this.userLoader = userLoader;
         // Blocks until the user is loaded, because setupViewPager needs the user to decide whether
         // to add the offer tab.
-        this.user = (User)userLoader.loadUser().get();
+        this.user = (User)userLoader.start().result();
     }
 
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {

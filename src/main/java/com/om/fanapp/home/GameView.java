@@ -36,7 +36,7 @@ public final class GameView extends ConstraintLayout {
     private String countDown = "";
     private Team homeTeam = new Team(null, "", "", "");
     private Team visitorTeam = new Team(null, "", "", "");
-    private BetView.BetValues betValues = new BetView.BetValues("", "", "");
+    private BetView.Values betValues = new BetView.Values("", "", "");
 
     private final TypedValue textTypedValue = new TypedValue();
     private final TypedValue backgroundTypedValue = new TypedValue();
@@ -259,7 +259,7 @@ public final class GameView extends ConstraintLayout {
         return backgroundUri;
     }
 
-    public final BetView.BetValues getBetValues() {
+    public final BetView.Values getBetValues() {
         return betValues;
     }
 
@@ -358,7 +358,7 @@ public final class GameView extends ConstraintLayout {
         requestLayout();
     }
 
-    public final void setBetValues(BetView.BetValues value) {
+    public final void setBetValues(BetView.Values value) {
         betValues = value;
         betView.setValues(value);
         // applyMode reruns here, so this setter also refreshes colors, visibility (including the

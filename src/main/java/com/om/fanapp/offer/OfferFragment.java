@@ -19,7 +19,7 @@ import com.om.fanapp.services.model.User;
 
 import app.fixtures.ContentNavigation;
 
-import app.obbetra.UserLoader;
+import userstore.UserLoader;
 
 import account.LoginFlow;
 

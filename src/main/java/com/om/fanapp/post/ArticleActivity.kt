@@ -72,10 +72,12 @@ class ArticleActivity : BatchAppCompatActivity() {
         val videoUri = args.getParcelable<Uri?>(EXTRA_VIDEO_URI)
 
         // An article Uri takes priority; the activity throws if neither Uri is present.
+        // (Typed, so Kotlin reads the Java class's static Companion field, not its nested class.)
+        val screens: DocumentScreens.Companion = DocumentScreens.Companion
         val directions = if (articleUri != null) {
-            DocumentScreens.articleScreen(document, articleUri)
+            screens.createArticleScreen(document, articleUri)
         } else {
-            DocumentScreens.videoScreen(document, videoUri ?: throw RuntimeException("Uri is missing"))
+            screens.createVideoScreen(document, videoUri ?: throw RuntimeException("Uri is missing"))
         }
         // The graph must be set before navigate, which looks up its start destination. The key is
         // the fixed string "HomeActivity.ARG_DOCUMENT", not ARG_DOCUMENT.

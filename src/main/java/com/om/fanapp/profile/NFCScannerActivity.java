@@ -138,7 +138,7 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
          binding.actionButton.setText(activity.getString(StringRes.nfcSending));
          // The button is disabled first so a second tag cannot start a parallel request. onFinally
          // re-enables it after success or failure.
-         GamificationAction.NFC nfc = new GamificationAction.NFC(identifier, null, 2, null);
+         GamificationAction.NFC nfc = new GamificationAction.NFC(identifier, "nfc_id");
          binding.actionButton.setEnabled(false);
          activity.progressBall.show();
          // The request options carry one pair built from the action's identifier key and value.
@@ -256,8 +256,8 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
       // FLAG_ACTIVITY_SINGLE_TOP brings tag intents back to this instance through onNewIntent
       // instead of stacking a new scanner.
       Intent intent = Companion.createIntent(this, this.document).addFlags(536870912);
-      // 67108864 is PendingIntent.FLAG_IMMUTABLE.
-      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 67108864);
+      // Mutable, so the system can fill in the tag extras (Android 12 and later).
+      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE);
       (this.nfcDriver = new NfcDriver(this, pendingIntent)).addObserver(this.nfcListener);
       NFCScannerActivity.NfcState newState;
       try {
@@ -283,6 +283,13 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
       this.nfcDriver.removeObserver(this.nfcListener);
       this.nfcDriver.disable();
       super.onDestroy();
+   }
+
+   // Writes the document onCreate reads back from a saved state.
+   @Override
+   protected void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putParcelable(ARG_DOCUMENT, this.document);
    }
 
    @Override

@@ -56,7 +56,7 @@ import org.slf4j.LoggerFactory;
 import app.fixtures.ContentNavigation;
 
 import app.obbetra.ProfileAdapter;
-import profilepage.UserLoader;
+import userstore.UserLoader;
 
 import promise.Promise;
 

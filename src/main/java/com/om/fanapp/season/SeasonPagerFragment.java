@@ -36,6 +36,7 @@ import app.res2.ViewIds;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class SeasonPagerFragment extends Fragment {
@@ -62,7 +63,7 @@ public final class SeasonPagerFragment extends Fragment {
    * index this list, so reordering moves titles and pages together. Position 0 is the fallback
    * tab.
    */
-  final private List<SeasonTab> tabs = List.of(SeasonTab.CALENDAR, SeasonTab.LEADERBOARD, SeasonTab.TEAM_SQUAD);
+  final private List<SeasonTab> tabs = Arrays.asList(SeasonTab.CALENDAR, SeasonTab.LEADERBOARD, SeasonTab.TEAM_SQUAD);
 
   public enum SeasonTab {
     CALENDAR,
@@ -322,7 +323,7 @@ public final class SeasonPagerFragment extends Fragment {
     @Override
     public Fragment getItem(int position) {
       return switch (tabs.get(position)) {
-        case CALENDAR -> GamesFragment.companion.newInstance(document);
+        case CALENDAR -> GamesFragment.Companion.newInstance(document);
         case LEADERBOARD -> LeaderboardFragment.companion.newInstance(document);
         case TEAM_SQUAD -> TeamPlayersFragment.companion.newInstance(document);
       };

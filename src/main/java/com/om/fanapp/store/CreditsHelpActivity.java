@@ -87,6 +87,7 @@ public final class CreditsHelpActivity extends BatchAppCompatActivity {
 
     }
 
+    private OMDocument document;
     private WebView webView;
     private ProgressBar progressBar;
     private ImageView headerImage;
@@ -211,6 +212,7 @@ public final class CreditsHelpActivity extends BatchAppCompatActivity {
             if (document == null) {
                 throw new AssertionError("OMDocument should not be null");
             } else {
+                this.document = document;
                 ToolbarUtils.setupToolbar(this);
                 resource.appBar.getBinding().toolbarTitle.setText(this.getString(R.string.credits_help_title));
                 View found = this.findViewById(R.id.progress_bar);
@@ -262,6 +264,13 @@ public final class CreditsHelpActivity extends BatchAppCompatActivity {
     }
 
 
+
+    // Writes the document onCreate reads back from a saved state.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("CreditsHelpActivity.arg_document", this.document);
+    }
 
     @Override
     protected void onStop() {

@@ -23,7 +23,7 @@ final class PlaylistTabFactory extends Lambda<VideoPlaylistsFragment> implements
 
     @Override
     public final VideoPlaylistsFragment invoke() {
-        VideoPlaylistsFragment.Companion companion = VideoPlaylistsFragment.Companion;
+        VideoPlaylistsFragment.Factory companion = VideoPlaylistsFragment.Factory;
         OMDocument document = VideoContainerFragment.getDocument(this.fragment);
         // Looking the constant up by its own name yields the category this factory was built with.
         return companion.newInstance(document, VideoCategory.valueOf(this.category.name()));

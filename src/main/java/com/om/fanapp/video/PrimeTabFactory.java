@@ -22,7 +22,7 @@ final class PrimeTabFactory extends Lambda<Fragment> implements Function0<Fragme
 
     @Override
     public final Fragment invoke() {
-        VideoFragment.Companion companion = VideoFragment.Companion;
+        VideoFragment.Factory companion = VideoFragment.Factory;
         OMDocument document = VideoContainerFragment.getDocument(this.fragment);
         return companion.newInstance(document, null);
     }

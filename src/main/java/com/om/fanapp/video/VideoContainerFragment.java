@@ -76,7 +76,9 @@ public final class VideoContainerFragment extends Fragment {
         // With resolveRefs set to true, resourceId holds the drawable the current theme assigns to
         // the progress ball.
         requireContext().getTheme().resolveAttribute(AttrIds.progressBallImage, typedValue, true);
-        progressBall = new ImageFader(binding.ivProgressBall, typedValue.resourceId);
+        // The drawable is the ball itself; the fader tints it with its default color.
+        binding.ivProgressBall.setImageResource(typedValue.resourceId);
+        progressBall = new ImageFader(binding.ivProgressBall, 0, 2, null);
         setupViewPager(binding);
         return binding.getRoot();
     }
@@ -103,7 +105,7 @@ public final class VideoContainerFragment extends Fragment {
         // whether or not playlists arrived.
         binding.tabLayoutVideo.setVisibility(View.GONE);
         // The adapter starts empty; tabs are added only when the playlists arrive.
-        PlaylistReadsKt.listPlaylists(document, null, null, 3, null)
+        PlaylistReadsKt.listPlaylists(document, new utils.Range(0, 50), OMDocument.CachePolicy.REMOTE_ONLY)
             .peek((playlists) -> onPlaylistsLoaded(binding, this, playlists))
             .onFinally(() -> onLoadFinished(this, binding));
 
@@ -235,6 +237,11 @@ public final class VideoContainerFragment extends Fragment {
         TabsPagerAdapter tabsPagerAdapter = fragment.omViewPagerAdapter;
         // The tab text is read from the adapter by position, so it follows the Prime insertion.
         tab.setText(tabsPagerAdapter.getTitle(position));
+    }
+
+    /** The Companion's tabs, in the form Kotlin callers use. */
+    public static List<VideoCategory> categories() {
+        return TABS;
     }
 
     public static final class Companion {

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import hirondelle.date4j.DateTime;
+import dates.FormattedDate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -213,8 +213,8 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
             }
             // The playlists load asynchronously. The callback reads holder.item when it runs, so
             // it matches whichever item was bound last, not necessarily the one bound here.
-            PlaylistReadsKt.listPlaylists$default(this.document, null, null, 3, null)
-                    .subscribe(list -> SectionViewHolder.bindPlaylists(this, videoCategory, user, list));
+            PlaylistReadsKt.listPlaylists(this.document, new utils.Range(0, 50), OMDocument.CachePolicy.REMOTE_ONLY)
+                    .peek(list -> SectionViewHolder.bindPlaylists(this, videoCategory, user, list));
         }
 
         /**
@@ -345,7 +345,7 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
                 Intrinsics.checkNotNull(publishedVideo);
                 // The publication date is taken in the device's default time zone and must be
                 // non-null, or the build throws.
-                DateTime publicationStartDate = publishedVideo.getPublicationStartDate(TimeZone.getDefault());
+                FormattedDate publicationStartDate = publishedVideo.getPublicationStartDate(TimeZone.getDefault());
                 Intrinsics.checkNotNull(publicationStartDate);
                 VideoItem videoItem = new VideoItem(
                         playlistId,
@@ -433,7 +433,7 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
                 // RenderEffect exists only from Android 12 (API 31). Older devices never blur the
                 // thumbnail.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    if (item.isPrime() && (user == null || user.isPremium())) {
+                    if (item.isPrime() && (user == null || !user.isPremium())) {
                         RenderEffect blurEffect = RenderEffect.createBlurEffect(20f, 20f, Shader.TileMode.MIRROR);
                         Intrinsics.checkNotNullExpressionValue(blurEffect, "createBlurEffect(...)");
                         binding.leftIcon.setRenderEffect(blurEffect);
@@ -483,10 +483,10 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
             private final long id;
             private final Uri imageUri;
             private final String title;
-            private final DateTime date;
+            private final FormattedDate date;
             private final boolean isPrime;
 
-            public VideoItem(String playlistId, long id, Uri imageUri, String title, DateTime date, boolean isPrime) {
+            public VideoItem(String playlistId, long id, Uri imageUri, String title, FormattedDate date, boolean isPrime) {
                 Intrinsics.checkNotNullParameter(playlistId, "playlistId");
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(date, "date");
@@ -498,7 +498,7 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
                 this.isPrime = isPrime;
             }
 
-            public final DateTime getDate() {
+            public final FormattedDate getDate() {
                 return date;
             }
 

@@ -48,6 +48,7 @@ class VideoFragment : Fragment() {
     private var user: User? = null
     private var loadSubscription: Promise<Unit>? = null
     private var snackbar: CustomSnackbar? = null
+    private var shownPlaylists: List<Playlist> = emptyList()
 
     private val pagingState by lazy {
         PagingState()
@@ -86,8 +87,7 @@ class VideoFragment : Fragment() {
 
         val request = playlist?.let {
             document.listPlaylistItems(it.identifier!!, pagingState.range)
-        } ?: listPlaylists(
-            document,
+        } ?: document.listPlaylists(
             pagingState.range
         )
         val handled = request
@@ -96,6 +96,11 @@ class VideoFragment : Fragment() {
                 // example, a limit of 20 with 12 rows returned sets isActive to false.
                 pagingState.isActive = it.size >= pagingState.range.limit
                 if (!refresh) loadState.loadState = LoadState.NotLoading.instance
+                // A playlist's stored items grow page by page; prime playlists are kept here.
+                if (playlist != null) showSinglePlaylist(playlist!!) else {
+                    shownPlaylists = (if (refresh) emptyList() else shownPlaylists) + it.filterIsInstance<Playlist>()
+                    videoPrimeAdapter.submitList(buildItems(shownPlaylists))
+                }
             }
             .catchError {
                 // Any earlier error snackbar is dismissed first, so only one is shown at a time.
@@ -117,7 +122,7 @@ class VideoFragment : Fragment() {
     private fun showPlaylistItem(playlist: Playlist, item: DashboardItem) {
         // Non-public content needs a signed-in account on the document; otherwise the login flow
         // starts and no detail screen opens.
-        if (item.permission != Permission.PUBLIC_CONTENT && document.user == null) {
+        if (item.permission != Permission.PUBLIC_CONTENT && document.account == null) {
             loginPrompt.startAuthorization(requireActivity()); return
         }
         startActivity(

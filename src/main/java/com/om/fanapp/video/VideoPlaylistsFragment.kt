@@ -77,6 +77,8 @@ class VideoPlaylistsFragment : Fragment() {
 
     private var pendingItemId: Long? = null
 
+    private var loadedPlaylists: List<Playlist> = emptyList()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -114,7 +116,9 @@ class VideoPlaylistsFragment : Fragment() {
         val context = requireContext()
         context.theme.resolveAttribute(AttrIds.progressBallDrawable, typedValue, true)
 
-        progressBall = ImageFader(binding!!.ivProgressBall, typedValue.resourceId)
+        // The drawable is the ball itself; the fader tints it with its default color.
+        binding!!.ivProgressBall.setImageResource(typedValue.resourceId)
+        progressBall = ImageFader(binding!!.ivProgressBall, ColorIds.color04)
 
         return binding!!.root
     }
@@ -287,6 +291,9 @@ class VideoPlaylistsFragment : Fragment() {
         // Paging continues only while a page comes back full: with a range size of 20, 20 items
         // keep loading on, 13 end it.
         loadMoreState.isActive = items.size >= loadMoreState.range.size
+        // A refresh shows its page alone; a next page is shown after the ones already loaded.
+        loadedPlaylists = if (preferRemote) items else loadedPlaylists + items
+        onPlaylistsLoaded(loadedPlaylists)
         if (!preferRemote) {
             paginationHelper.loadState = LoadState.NotLoading.instance
         }
@@ -387,7 +394,7 @@ class VideoPlaylistsFragment : Fragment() {
                 when(forCategory) {
                     // ALL keeps everything whose lowercased title lacks "avant première". PRIME
                     // and PRIME_PREVIEW select the opposite set.
-                    VideoCategory.ALL -> !it.title?.lowercase()?.contains("avant première")!!
+                    VideoCategory.ALL -> !it.titleContains("avant première")
                     VideoCategory.PRIME -> it.titleContains("avant première")
                     VideoCategory.PRIME_PREVIEW -> it.titleContains("avant première")
                     VideoCategory.OBJECTIVE -> it.titleContains("objectif")

@@ -50,8 +50,8 @@ public final class GameHelpActivity extends BatchAppCompatActivity {
         }
         this.setContentView(binding.getRoot());
 
-        // A non-null saved-state bundle is read instead of the intent extras. This activity writes
-        // nothing to that bundle itself.
+        // A non-null saved-state bundle (written by onSaveInstanceState) is read instead of the
+        // intent extras.
         Bundle arguments = dataBundle;
         if (dataBundle == null) {
             arguments = this.getIntent().getExtras();
@@ -193,6 +193,14 @@ public final class GameHelpActivity extends BatchAppCompatActivity {
                 }
             }
         }
+    }
+
+    // Writes what onCreate reads back from a saved state.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("GameHelpActivity.arg_document", this.document);
+        outState.putSerializable("GameHelpActivity.arg_topic", this.topic);
     }
 
     private static void finishOnClick(GameHelpActivity activity, View view) {

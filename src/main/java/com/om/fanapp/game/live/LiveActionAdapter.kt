@@ -27,7 +27,7 @@ import com.om.fanapp.R.string
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import java.lang.ref.WeakReference
-import kotlin.math.max
+import kotlin.math.min
 
 /**
  * Feeds the live timeline of a game, one row per Action. Each row's layout comes from
@@ -116,14 +116,16 @@ class LiveActionAdapter(
 
     fun replaceActions(newActions: List<Action>) {
         val previousCount = this.actions.size
-        // Covers every position of the old or the new list. With 3 old and 5 new actions,
-        // changeSize is 5 and no removal is notified.
-        val changeSize = max(this.actions.size, newActions.size)
+        // Covers the positions both lists have. With 3 old and 5 new actions, changeSize is 3,
+        // and positions 3 and 4 are notified as inserted.
+        val changeSize = min(this.actions.size, newActions.size)
         this.actions.clear()
         this.actions.addAll(0, newActions.sortedByDescending { it.weight })
         // A removal is only notified when the new list is shorter than the old one.
         if (previousCount > newActions.size) {
-            notifyItemRangeRemoved(previousCount - 1, previousCount - newActions.size)
+            notifyItemRangeRemoved(newActions.size, previousCount - newActions.size)
+        } else if (newActions.size > previousCount) {
+            notifyItemRangeInserted(previousCount, newActions.size - previousCount)
         }
         notifyItemRangeChanged(0, changeSize)
     }
@@ -231,7 +233,7 @@ class LiveActionAdapter(
         }
 
         // The logo is hidden when the chosen media has no small URI.
-        teamMedia?.getSmallUri()?.let { smallUri ->
+        teamMedia?.smallUri?.let { smallUri ->
             holder.teamLogoImage.visibility = View.VISIBLE
             Picasso.get().load(smallUri).into(holder.teamLogoImage)
         } ?: run {
@@ -254,7 +256,7 @@ class LiveActionAdapter(
 
         // An empty spinner is kept when the question is neither answered with a user answer nor
         // carries suggestions.
-        var adapter = ArrayAdapter<String>(context, layout.simple_spinner_item)
+        var adapter = ArrayAdapter<String>(context, android.R.layout.simple_spinner_item)
         if (question == null) {
             holder.submitButton.visibility = View.GONE
         } else {
@@ -264,7 +266,7 @@ class LiveActionAdapter(
                 question.isAlreadyAnswered && question.userAnswer != null -> {
                     val suggestedAnswer = question.userAnswer?.relatedSuggestionFor(question)
                     val adapterData = if (suggestedAnswer != null) suggestedAnswer.title else ""
-                    adapter = ArrayAdapter(context, layout.simple_spinner_item, listOf(adapterData))
+                    adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item, listOf(adapterData))
                     holder.submitButton.visibility = View.GONE
                     holder.suggestionSpinner.isEnabled = false
                 }
@@ -274,7 +276,7 @@ class LiveActionAdapter(
                     val suggestions: List<Suggestion> = question.suggestionsSet
                     adapter = ArrayAdapter(
                         context,
-                        layout.simple_spinner_item,
+                        android.R.layout.simple_spinner_item,
                         suggestions.map { it.title }
                     )
                     holder.submitButton.setOnClickListener {
@@ -296,7 +298,7 @@ class LiveActionAdapter(
                 }
             }
 
-            adapter.setDropDownViewResource(layout.simple_spinner_dropdown_item)
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             holder.suggestionSpinner.adapter = adapter
         }
     }
@@ -311,7 +313,7 @@ class LiveActionAdapter(
         holder.questionText.text = question?.question ?: action.message
 
         val homeTeam = this.game.getHomeTeam()
-        val smallHomeMedia = homeTeam?.getMedia()?.getSmallUri()
+        val smallHomeMedia = homeTeam?.getMedia()?.smallUri
         if (smallHomeMedia != null) {
             holder.homeLogo.visibility = View.VISIBLE
             Picasso.get().load(smallHomeMedia).into(holder.homeLogo)
@@ -320,7 +322,7 @@ class LiveActionAdapter(
         }
 
         val externalTeam = this.game.getExternalTeam()
-        val smallExternalMedia = externalTeam?.getMedia()?.getSmallUri()
+        val smallExternalMedia = externalTeam?.getMedia()?.smallUri
         if (smallExternalMedia != null) {
             holder.awayLogo.visibility = View.VISIBLE
             Picasso.get().load(smallExternalMedia).into(holder.awayLogo)
@@ -363,6 +365,9 @@ class LiveActionAdapter(
             holder.awayScoreInput.isEnabled = false
         } else {
             holder.submitButton.visibility = View.VISIBLE
+            // A recycled holder may come from an answered question.
+            holder.submitButton.isEnabled = true
+            holder.submitButton.setText(string.button_default)
             holder.homeScoreInput.isEnabled = true
             holder.awayScoreInput.isEnabled = true
             holder.submitButton.setOnClickListener {
@@ -387,13 +392,13 @@ class LiveActionAdapter(
         // substitution.
         holder.clearViews()
 
-        holder.playerInName.text = action.playerIn?.getSubstitutionName()
-        holder.playerInNumber.text = action.playerIn?.getNumber()
-        holder.playerOutName.text = action.playerOut?.getSubstitutionName()
-        holder.playerOutNumber.text = action.playerOut?.getNumber()
+        holder.playerInName.text = action.playerIn?.substitutionName
+        holder.playerInNumber.text = action.playerIn?.number
+        holder.playerOutName.text = action.playerOut?.substitutionName
+        holder.playerOutNumber.text = action.playerOut?.number
         holder.minuteText.text = action.getFormattedMinute()
 
-        val smallMediaUri = action.team?.getMedia()?.getSmallUri()
+        val smallMediaUri = action.team?.getMedia()?.smallUri
         if (smallMediaUri != null) {
             holder.teamLogo.visibility = View.VISIBLE
             Picasso.get().load(smallMediaUri).into(holder.teamLogo)
@@ -427,17 +432,17 @@ class LiveActionAdapter(
     }
 
     class GameActionViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val titleText: TextView = v.findViewById(id.action_game_title_text)
-        val messageText: TextView = v.findViewById(id.action_game_message_text)
-        val playerNameText: TextView = v.findViewById(id.action_game_player_name_text)
-        val minuteText: TextView = v.findViewById(id.action_minute_text)
-        val iconImage: ImageView = v.findViewById(id.action_game_icon_image)
-        val containerLayout: ViewGroup = v.findViewById(id.action_game_container)
-        val teamLogoImage: ImageView = v.findViewById(id.action_game_team_logo_image)
-        val endMarkerView: View = v.findViewById(id.action_game_end_marker)
-        val startMarkerView: View = v.findViewById(id.action_game_start_marker)
-        val highlightView: View = v.findViewById(id.action_game_highlight)
-        val backgroundView: View = v.findViewById(id.action_game_background)
+        val titleText: TextView = v.findViewById(id.action_game_title_text)!!
+        val messageText: TextView = v.findViewById(id.action_game_message_text)!!
+        val playerNameText: TextView = v.findViewById(id.action_game_player_name_text)!!
+        val minuteText: TextView = v.findViewById(id.action_minute_text)!!
+        val iconImage: ImageView = v.findViewById(id.action_game_icon_image)!!
+        val containerLayout: ViewGroup = v.findViewById(id.action_game_container)!!
+        val teamLogoImage: ImageView = v.findViewById(id.action_game_team_logo_image)!!
+        val endMarkerView: View = v.findViewById(id.action_game_end_marker)!!
+        val startMarkerView: View = v.findViewById(id.action_game_start_marker)!!
+        val highlightView: View = v.findViewById(id.action_game_highlight)!!
+        val backgroundView: View = v.findViewById(id.action_game_background)!!
 
         /**
          * Hides optional views and drops images so the next binding only shows what it sets.
@@ -453,12 +458,12 @@ class LiveActionAdapter(
     }
 
     class SubstitutionViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val playerInNumber: TextView = v.findViewById(id.action_substitution_number_player_in_text)
-        val playerInName: TextView = v.findViewById(id.action_substitution_player_in_text)
-        val playerOutNumber: TextView = v.findViewById(id.action_substitution_number_player_out_text)
-        val playerOutName: TextView = v.findViewById(id.action_substitution_player_out_text)
-        val minuteText: TextView = v.findViewById(id.action_minute_text)
-        val teamLogo: ImageView = v.findViewById(id.action_substitution_team_logo_image)
+        val playerInNumber: TextView = v.findViewById(id.action_substitution_number_player_in_text)!!
+        val playerInName: TextView = v.findViewById(id.action_substitution_player_in_text)!!
+        val playerOutNumber: TextView = v.findViewById(id.action_substitution_number_player_out_text)!!
+        val playerOutName: TextView = v.findViewById(id.action_substitution_player_out_text)!!
+        val minuteText: TextView = v.findViewById(id.action_minute_text)!!
+        val teamLogo: ImageView = v.findViewById(id.action_substitution_team_logo_image)!!
 
         fun clearViews() {
             // INVISIBLE keeps the logo's space until the binding decides between VISIBLE and GONE.
@@ -473,27 +478,27 @@ class LiveActionAdapter(
     }
 
     class ScoreQuestionViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val questionText: TextView = v.findViewById(id.action_score_question_text)
-        val homeLogo: ImageView = v.findViewById(id.action_question_home_logo)
-        val awayLogo: ImageView = v.findViewById(id.action_question_away_logo)
-        val homeScoreInput: TextView = v.findViewById(id.action_score_home_text)
-        val awayScoreInput: TextView = v.findViewById(id.action_score_away_text)
-        val submitButton: MaterialButton = v.findViewById(id.action_score_send_button)
+        val questionText: TextView = v.findViewById(id.action_score_question_text)!!
+        val homeLogo: ImageView = v.findViewById(id.action_question_home_logo)!!
+        val awayLogo: ImageView = v.findViewById(id.action_question_away_logo)!!
+        val homeScoreInput: TextView = v.findViewById(id.action_score_home_text)!!
+        val awayScoreInput: TextView = v.findViewById(id.action_score_away_text)!!
+        val submitButton: MaterialButton = v.findViewById(id.action_score_send_button)!!
     }
 
     class QuestionViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val questionText: TextView = v.findViewById(id.action_question_text)
-        val suggestionSpinner: Spinner = v.findViewById(id.action_spinner)
-        val submitButton: MaterialButton = v.findViewById(id.button)
+        val questionText: TextView = v.findViewById(id.action_question_text)!!
+        val suggestionSpinner: Spinner = v.findViewById(id.action_spinner)!!
+        val submitButton: MaterialButton = v.findViewById(id.button)!!
     }
 
     class MessageViewHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val timeText: TextView = v.findViewById(id.action_message_minute_text)
-        val messageWebView: WebView = v.findViewById(id.action_message_web_view)
-        val endMarkerView: View = v.findViewById(id.action_message_end_marker)
-        val startMarkerView: View = v.findViewById(id.action_message_start_marker)
-        val backgroundView: View = v.findViewById(id.action_message_background)
-        val dividerView: View = v.findViewById(id.action_message_divider_view)
+        val timeText: TextView = v.findViewById(id.action_message_minute_text)!!
+        val messageWebView: WebView = v.findViewById(id.action_message_web_view)!!
+        val endMarkerView: View = v.findViewById(id.action_message_end_marker)!!
+        val startMarkerView: View = v.findViewById(id.action_message_start_marker)!!
+        val backgroundView: View = v.findViewById(id.action_message_background)!!
+        val dividerView: View = v.findViewById(id.action_message_divider_view)!!
 
         /**
          * Set once per holder, because WebView settings persist across recycled bindings.

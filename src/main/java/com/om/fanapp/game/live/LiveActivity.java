@@ -102,7 +102,7 @@ public final class LiveActivity extends BatchAppCompatActivity {
                     // An existing fragment with this tag is reused rather than replaced by a new
                     // instance.
                     if (fragment == null) {
-                        LiveGameFragment.LiveGameFragmentFactory factory = LiveGameFragment.FACTORY;
+                        LiveGameFragment.Companion factory = LiveGameFragment.Companion;
                         OMDocument fragmentDocument = this.document;
                         if (fragmentDocument == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("document");

@@ -144,7 +144,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
             .thenCompose { data ->
                 appData = data
                 // The team id is set before any actions reach the adapter.
-                adapter?.setSelectedTeamId(data.mainTeamId)
+                adapter?.selectedTeamId = data.mainTeamId
                 // The first listing reads only local data so the list appears quickly.
                 // onActionsLoaded then starts the remote refresh and polling.
                 document.listActions2(game, OMDocument.CachePolicy.LOCAL_ONLY)
@@ -199,7 +199,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
             adapter = LiveActionAdapter(requireContext(), game, this@LiveGameFragment)
             recyclerView?.adapter = adapter
             showState(ViewState.INITIAL)
-            progressBar = findViewById<ProgressBar>(R.id.progress_bar)
+            progressBar = findViewById<ProgressBar>(R.id.progress_bar)!!
             // Live talk is enabled only when isLive is true and a URI exists. A null isLive counts
             // as not live.
             liveGameView?.enableLiveTalk = game.isLive == true && game.liveTalkUri != null
@@ -341,7 +341,8 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
     private fun onActionsLoaded(actions: List<Action>) {
         swipeRefreshLayout?.isRefreshing = false
         this.actions.clear()
-        this.actions.addAll(actions)
+        // Catchballs and questions not yet shown are left to onActionsPaginated, as remote ones are.
+        this.actions.addAll(actions.filter { it.actionType != Action.ActionType.CATCHBALL && it.canBeDisplayed() })
         updateAdapterList()
         loadActions()
         startPolling()
@@ -352,8 +353,8 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
         // A missing local cache with LOCAL_ONLY is not treated as a failure. The remote refresh
         // started later fills the list instead.
         if (error !is OMDocument.LocalMissingException) {
-            state = ViewState.ERROR
-            LOG.error("Calendar bootstraping failed")
+            showState(ViewState.ERROR)
+            LOG.error("Live actions loading failed", error)
         }
     }
 
@@ -486,11 +487,11 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
         // variant.
         val homeTeamMedia =
             if (game.homeTeam?.name?.lowercase(Locale.ROOT) == WHITE_LOGO_TEAM_NAME) game.homeTeamMediaWhite?.smallUri else game.homeTeamMedia?.smallUri
-        liveGameView?.homeTeam = LiveGameView.Team2(homeTeamMedia, homeScore, homeTeamName)
+        liveGameView?.homeTeam = LiveGameView.Team(homeTeamMedia, homeScore, homeTeamName)
 
         val visitorTeamMedia =
             if (game.externalTeam?.name?.lowercase(Locale.ROOT) == WHITE_LOGO_TEAM_NAME) game.externalTeamMediaWhite?.smallUri else game.externalTeamMedia?.smallUri
-        liveGameView?.visitorTeam = LiveGameView.Team2(visitorTeamMedia, awayScore, awayTeamName)
+        liveGameView?.visitorTeam = LiveGameView.Team(visitorTeamMedia, awayScore, awayTeamName)
 
         liveGameView?.homeYellowCard = game.homeTeamYellowCards
         liveGameView?.homeRedCard = game.homeTeamRedCards
@@ -500,15 +501,15 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
         val zeroValue = game.bet?.zeroValue ?: "-"
         val drawValue = game.bet?.drawValue ?: "-"
         val oneValue = game.bet?.oneValue ?: "-"
-        liveGameView?.betValues = BetView.BetValues(zeroValue, drawValue, oneValue)
+        liveGameView?.betValues = BetView.Values(zeroValue, drawValue, oneValue)
         liveGameView?.hashtag = LiveGameView.Hashtag(game.hashtagUri, game.hashtag ?: "-")
 
-        liveGameView?.firstProviderUri = game.broadcasterSet?.n(null)?.logoUri
+        liveGameView?.firstProviderUri = game.broadcasterSet?.first(null)?.logoUri
 
         // The second provider logo is shown only when there is more than one broadcaster.
         if ((game.broadcasterSet?.size ?: 0) > 1) {
             liveGameView?.setSecondProviderVisibility(View.VISIBLE)
-            liveGameView?.secondProviderUri = game.broadcasterSet?.u(null)?.logoUri
+            liveGameView?.secondProviderUri = game.broadcasterSet?.last(null)?.logoUri
         } else {
             liveGameView?.setSecondProviderVisibility(View.GONE)
         }
@@ -593,7 +594,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
         }
 
         when (newState) {
-            ViewState.INITIAL -> {
+            ViewState.INITIAL, null -> {
                 // Nothing to do
             }
             ViewState.NO_DATA -> {

@@ -48,7 +48,7 @@ public final class LiveGameView extends ConstraintLayout {
    private Integer visitorYellowCard;
    private Integer homeYellowCard;
    private Integer homeRedCard;
-   private BetView.BetValues betValues;
+   private BetView.Values betValues;
    private final View headerView;
    private final TextView championShipText;
    private final TextView bottomDescriptionText;
@@ -117,9 +117,8 @@ public final class LiveGameView extends ConstraintLayout {
       this.backgroundUri = value;
       if (value != null) {
          Picasso picasso = Picasso.get();
-         picasso.load(this.backgroundUri);
-         // The callback is created but never attached to the request.
-         new Callback() {
+         // The header image shows the background; the view is re-laid out once it has loaded.
+         picasso.load(this.backgroundUri).into((ImageView) this.headerView, new Callback() {
             @Override
             public void onError(Exception e) {
                LiveGameView.this.invalidate();
@@ -131,7 +130,7 @@ public final class LiveGameView extends ConstraintLayout {
                LiveGameView.this.invalidate();
                LiveGameView.this.requestLayout();
             }
-         };
+         });
       }
 
       this.invalidate();
@@ -372,11 +371,11 @@ public final class LiveGameView extends ConstraintLayout {
       this.requestLayout();
    }
 
-   public final BetView.BetValues getBetValues() {
+   public final BetView.Values getBetValues() {
       return this.betValues;
    }
 
-   public final void setBetValues(BetView.BetValues value) {
+   public final void setBetValues(BetView.Values value) {
       // The value is only stored and returned by getBetValues. Nothing in this view renders it.
       this.betValues = value;
       this.invalidate();
@@ -437,7 +436,7 @@ public final class LiveGameView extends ConstraintLayout {
       this.hashtag = new LiveGameView.Hashtag((Uri) null, "");
       this.homeTeam = new LiveGameView.Team((Uri) null, "", "");
       this.visitorTeam = new LiveGameView.Team((Uri) null, "", "");
-      this.betValues = new BetView.BetValues("", "", "");
+      this.betValues = new BetView.Values("", "", "");
       View.inflate(context, ResourceIdTable.liveGame, this);
       // Each id must exist in the inflated layouts with the type it is cast to. A missing id
       // leaves the field null, and a different view type throws ClassCastException.

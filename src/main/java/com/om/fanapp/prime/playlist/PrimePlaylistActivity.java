@@ -73,7 +73,7 @@ public final class PrimePlaylistActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
-            transaction.add(ViewIdTable.fragmentContainer, VideoFragment.Companion.newInstance(this.document, this.playlist));
+            transaction.add(ViewIdTable.fragmentContainer, VideoFragment.Factory.newInstance(this.document, this.playlist));
             transaction.commit();
         }
         this.binding.icon.setOnClickListener(new View.OnClickListener() {

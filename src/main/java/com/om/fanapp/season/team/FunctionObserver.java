@@ -22,7 +22,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 
     @NonNull
     @Override
-    public final Function<?> getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
@@ -36,11 +36,11 @@ final class FunctionObserver implements Observer, FunctionAdapter {
         // Equal to any object that is both an Observer and a FunctionAdapter and wraps an equal
         // function.
         return o instanceof Observer && o instanceof FunctionAdapter &&
-                Intrinsics.areEqual(getFunction(), ((FunctionAdapter) o).getFunction());
+                Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return getFunction().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -124,22 +124,8 @@ public final class PlayerActivity extends BatchAppCompatActivity {
 
         // Make everything else...
         setupViews();
-    }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        // Pauses promises tagged with this Activity while it is not in the foreground. onStop
-        // cancels them.
-        Promise.pauseTag(this);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        Promise.resumeTag(this);
-
-        // Setup the page listener.
+        // Setup the page listener, once: onResume would set it again on every return.
         this.binding.actions.outfitCarousel.setOnItemSelectedListener(new CarouselView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(@NonNull final CarouselView carouselView, final int currentPosition, final int newPosition, @NonNull final RecyclerView.Adapter<?> adapter) {
@@ -162,6 +148,20 @@ public final class PlayerActivity extends BatchAppCompatActivity {
             public void onItemDeselected(@NonNull final CarouselView carouselView, final int oldPosition, final int currentPosition, @NonNull final RecyclerView.Adapter<?> adapter) {
             }
         });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Pauses promises tagged with this Activity while it is not in the foreground. onStop
+        // cancels them.
+        Promise.pauseTag(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Promise.resumeTag(this);
     }
 
     @Override

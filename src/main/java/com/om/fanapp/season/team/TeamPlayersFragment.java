@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import promise.Promise;
-import repository.PlayerRepository;
+import players.PlayerSource;
 import app.fixtures.PlayerFilterViewModel;
 
 /**
@@ -88,7 +88,7 @@ public final class TeamPlayersFragment extends Fragment {
                     final FragmentActivity activity = getActivity();
                     if (activity == null) return; // Not attached
                     final Intent intent =
-                            PlayerActivity.Companion.createIntent(
+                            PlayerActivity.companion.createIntent(
                                     activity,
                                     document,
                                     player
@@ -127,17 +127,18 @@ public final class TeamPlayersFragment extends Fragment {
     }
 
     /**
-     * Only one request runs at a time: a call made while one is pending is ignored, even for a
-     * different position.
+     * Only one request runs at a time: a call made while one is pending is ignored, unless it is
+     * for another position than the pending one (selectedPosition), which cancels it.
      */
     private void loadPlayers(Player.Position position) {
+        if (pendingRequest != null && position != selectedPosition) Promise.cancelTag(this);
         if (pendingRequest == null) {
             showState(LoadState.LOADING);
             // The adapter keeps showing the old rows until showState(DATA) passes it the new list.
             players = new ArrayList<>();
             pendingRequest =
-                PlayerRepository
-                    .getPlayers(document, position)
+                PlayerSource
+                    .readPlayers(document, position)
                     .setTag(this)
                     .peek(this::onPlayersLoaded)
                     .catchError(this::onLoadError)
@@ -192,14 +193,14 @@ public final class TeamPlayersFragment extends Fragment {
                 // Nothing to show for these states
                 break;
             case NO_DATA:
-                // Indefinite bar; its action reloads every position (ALL), not the selected one.
+                // Indefinite bar; its action reloads the selected position.
                 bar =
                     CustomSnackbar.factory
                         .make(activity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_INDEFINITE)
                         .setTextResource(StringRes.no_data)
                         .setAction(
                                 (final View view) -> {
-                                    loadPlayers(Player.Position.ALL);
+                                    loadPlayers(selectedPosition);
                                     return Unit.INSTANCE;
                                 }
                         );
@@ -266,7 +267,7 @@ public final class TeamPlayersFragment extends Fragment {
     @Override
     public void onPause() {
         // Paired with resumeTag in onResume for requests tagged with this fragment.
-        Promise.cancelTag(this);
+        Promise.pauseTag(this);
         super.onPause();
     }
 
@@ -297,7 +298,7 @@ public final class TeamPlayersFragment extends Fragment {
         requireBinding().recycler.setAdapter(adapter);
         requireBinding().refreshLayout.setOnRefreshListener(this::reload);
         // An observer callback that arrives while this load is still pending calls loadPlayers,
-        // which ignores it.
+        // which ignores it when its position is the one loading.
         loadPlayers(selectedPosition);
         requireBinding().emptyRow.setOnClickListener(this::showInfoDialog);
         getViewModel()

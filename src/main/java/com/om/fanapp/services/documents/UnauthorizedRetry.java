@@ -11,8 +11,6 @@ import co.jaltalia.identity.sdk.core.models.JaltaLiaError;
 
 import com.om.fanapp.services.model.OMProfile;
 
-import core.AppConfig;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -57,9 +55,9 @@ final class UnauthorizedRetry extends Lambda<Promise<OMProfile>> implements Func
         if (!z) {
             throw rethrow(it);
         }
-        // The account type is the configured one. The retried fetch has no UnauthorizedRetry of
-        // its own, so a further 401 rejects.
-        Promise refresh = AccountStore.companion.getDefault().getAccountType(AppConfig.Companion.getConfig().getAccountTypeId(), this.activity).refresh(this.account);
+        // The store's refresh checks the token and gets a new one on a 401 (as ReLoginFallback
+        // does). The retried fetch has no UnauthorizedRetry of its own, so a further 401 rejects.
+        Promise refresh = AccountStore.companion.getDefault().refresh(this.account, this.activity);
         return TaskExtensionsKt.thenCompose(refresh, new RetryLoader(this.loader, this.jaltaLiaIdentifier, this.activity));
     }
 

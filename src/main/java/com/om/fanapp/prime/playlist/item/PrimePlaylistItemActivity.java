@@ -261,7 +261,7 @@ public final class PrimePlaylistItemActivity extends AppCompatActivity {
 
                 @Override
                 public Fragment createFragment() {
-                    return VideoFragment.Companion.newInstance(this.document, this.playlist);
+                    return VideoFragment.Factory.newInstance(this.document, this.playlist);
                 }
 
                 public VideoPageItem(OMDocument document, Playlist playlist) {

@@ -89,9 +89,8 @@ public final class VideoDetailActivity extends BatchAppCompatActivity {
             binding.durationText.setText(item.getTitle() == null ? "-" : item.getTitle());
         }
         if (null != binding.titleText) {
-            // first() throws if the item has no tags, so every item shown here needs at least one
-            // tag.
-            binding.titleText.setText(CollectionsKt.first(item.getTags()).toString());
+            // The first tag, or nothing when the item has no tags.
+            binding.titleText.setText(CollectionsKt.firstOrNull(item.getTags()));
         }
         if (null != binding.subtitleText) {
             binding.subtitleText.setText(item.getVideo() == null ? null : item.getVideo().getTitle());

@@ -1,0 +1,105 @@
+package account;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import co.jaltalia.identity.sdk.core.SignInActivity;
+
+import com.om.fanapp.services.documents.Await;
+
+import core.AppConfig;
+
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import promise.Promise;
+
+import testsupport.StubServerRule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 6: web sign-in through LoginFlow and the identity stand-in; the refresh of a stored account. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+    @ClassRule public static StubServerRule server = new StubServerRule();
+
+    private Activity activity;
+
+    /** The accounts the app has stored (the store outlives a test in the sandbox: emptied first). */
+    static List<Account> stored(Activity activity) {
+        AccountStore store = AccountStore.companion.getDefault();
+        return store.listAccounts(store.getAccountType(AppConfig.Companion.getCurrent().getAccountTypeId(), activity));
+    }
+
+    public static void signOut(Activity activity) {
+        for (Account account : stored(activity)) AccountStore.companion.getDefault().removeAccount(account, activity);
+    }
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        signOut(activity);
+    }
+
+    /** startAuthorization opens the sign-in screen; the user types there; the result goes back to LoginFlow. */
+    private Promise<Account> signInThroughScreen(String password) throws InterruptedException {
+        new LoginFlow().startAuthorization(activity);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class, request.intent).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText("fan@club.example");
+        ((EditText) form.getChildAt(1)).setText(password);
+        form.getChildAt(2).performClick();
+        for (long end = System.currentTimeMillis() + 5000; !screen.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return new LoginFlow().onActivityResult(activity, request.requestCode,
+                shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void goodPasswordStoresTheAccount() throws Throwable {
+        Account account = Await.result(signInThroughScreen("secret"));
+        assertEquals(1, stored(activity).size());
+        assertEquals(account.getAccessToken(), stored(activity).get(0).getAccessToken());
+    }
+
+    @Test
+    public void wrongPasswordStaysSignedOut() throws Throwable {
+        Await.error(signInThroughScreen("wrong"));
+        assertTrue(stored(activity).isEmpty());
+    }
+
+    @Test
+    public void refreshAnsweredWith401RemovesTheAccount() throws Throwable {
+        Account account = Await.signIn(server, activity);
+        // The access token is revoked and the refresh token used once elsewhere: the profile check
+        // and the token refresh both get the service's 401.
+        server.post("test/expire_tokens", "{}");
+        String json = "{\"grant_type\":\"refresh_token\",\"refresh_token\":\"" + account.getAuthToken().getRefreshToken() + "\"}";
+        Request request = new Request.Builder().url(server.baseUrl() + "identity/token")
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+        assertTrue(Await.error(new LoginFlow().login(activity)) instanceof LoginFlow.NoAccountException);
+        assertTrue(stored(activity).isEmpty());
+    }
+}

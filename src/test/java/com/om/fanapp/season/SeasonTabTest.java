@@ -1,0 +1,191 @@
+package com.om.fanapp.season;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.fixtures.PlayerFilterViewModel;
+
+import com.om.fanapp.R;
+import com.om.fanapp.services.documents.Await;
+import com.om.fanapp.services.documents.OMDocument;
+import com.om.fanapp.services.model.Player;
+import com.squareup.picasso.PicassoProvider;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.StubServerRule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 9: the season tab (SeasonPagerFragment, made by its class name as HomeActivity's nav graph
+ * does, with the same arguments): calendar, squad and the player sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeasonTabTest {
+    @ClassRule public static StubServerRule server = new StubServerRule();
+
+    private AppCompatActivity activity;
+
+    @Before
+    public void host() {
+        // Created at process start on a device; Robolectric creates providers only when asked.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    private Fragment seasonTab(OMDocument doc, int tab) {
+        doc.getRealm().executeTransaction(Realm::deleteAll);
+        Bundle args = new Bundle();
+        args.putParcelable("HomeActivity.ARG_DOCUMENT", doc);
+        args.putInt("HomeActivity.ARG_SELECTED_SEASON_TAB", tab);
+        Fragment season = activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClass().getClassLoader(), "com.om.fanapp.season.SeasonPagerFragment");
+        season.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, season).commitNow();
+        return season;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The list of the page the pager shows. */
+    private static RecyclerView list(Fragment season, String pageClass, int id) throws InterruptedException {
+        View[] page = {null};
+        waitFor(() -> {
+            for (Fragment f : season.getChildFragmentManager().getFragments()) {
+                if (f.getClass().getName().equals(pageClass) && f.getView() != null) page[0] = f.getView();
+            }
+            return page[0] != null;
+        });
+        return page[0].findViewById(id);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void calendarListsTheSeasonsGamesAndALiveGameOpensLiveActivityWhenSignedIn() throws Exception {
+        Fragment season = seasonTab(new OMDocument(Await.signIn(server, activity), true), 0);
+        RecyclerView games = list(season, "app.games.GamesFragment", R.id.refreshRecycler);
+        waitFor(() -> games.getAdapter() != null && games.getAdapter().getItemCount() == 3);
+        assertEquals(List.of("Journée 1", "Journée 2", "Journée 3"), texts(games, R.id.topDescriptionText));
+
+        row(games, 1).findViewById(R.id.showLiveButton).performClick();
+        Intent live = nextStarted();
+        assertEquals("com.om.fanapp.game.live.LiveActivity", live.getComponent().getClassName());
+        assertTrue(live.getParcelableExtra("LiveActivity.arg_game").toString().contains("102"));
+    }
+
+    @Test
+    public void signedOutALiveGameAsksForSignInInstead() throws Exception {
+        Fragment season = seasonTab(new OMDocument(null, true), 0);
+        RecyclerView games = list(season, "app.games.GamesFragment", R.id.refreshRecycler);
+        waitFor(() -> games.getAdapter() != null && games.getAdapter().getItemCount() == 3);
+
+        row(games, 1).findViewById(R.id.showLiveButton).performClick();
+        assertNull(nextStarted());
+        waitFor(() -> activity.findViewById(R.id.snackbarMessage) != null);
+        TextView message = activity.findViewById(R.id.snackbarMessage);
+        assertEquals(activity.getString(R.string.loginRequired), message.getText().toString());
+    }
+
+    @Test
+    public void squadFollowsThePositionFilterEvenWhileTheFirstLoadIsPending() throws Exception {
+        // Chosen before the squad opens: the filter arrives while its first load (all positions) is pending.
+        new ViewModelProvider(activity).get(PlayerFilterViewModel.class).setPosition(Player.Position.FORWARD);
+        Fragment season = seasonTab(new OMDocument(null, true), 2);
+        RecyclerView squad = list(season, "com.om.fanapp.season.team.TeamPlayersFragment", R.id.listRecycler);
+        waitFor(() -> squad.getAdapter().getItemCount() == 1);
+        assertEquals(List.of("Martin"), texts(squad, R.id.teamItemLastnameTextView));
+        assertEquals(activity.getString(R.string.position_forward),
+                ((TextView) ((View) squad.getParent()).findViewById(R.id.subtitleText)).getText().toString());
+
+        new ViewModelProvider(activity).get(PlayerFilterViewModel.class).setPosition(Player.Position.ALL);
+        waitFor(() -> squad.getAdapter().getItemCount() == 3);
+        // In display order.
+        assertEquals(List.of("Durand", "Martin", "Bernard"), texts(squad, R.id.teamItemLastnameTextView));
+    }
+
+    @Test
+    public void anEmptyPositionsRetryReloadsThatPosition() throws Exception {
+        new ViewModelProvider(activity).get(PlayerFilterViewModel.class).setPosition(Player.Position.STAFF);
+        Fragment season = seasonTab(new OMDocument(null, true), 2);
+        RecyclerView squad = list(season, "com.om.fanapp.season.team.TeamPlayersFragment", R.id.listRecycler);
+        waitFor(() -> activity.findViewById(R.id.snackbarActionIcon) != null);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) squad.getParent().getParent();
+        View bar = activity.findViewById(R.id.snackbarActionIcon);
+        while (!bar.hasOnClickListeners()) bar = (View) bar.getParent(); // a tap on the bar retries
+        bar.performClick();
+        assertTrue(refresh.isRefreshing());
+        waitFor(() -> !refresh.isRefreshing());
+        assertEquals(0, squad.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPlayerOpensHisSheetWithHisDataAndOutfits() throws Exception {
+        Fragment season = seasonTab(new OMDocument(null, true), 2);
+        RecyclerView squad = list(season, "com.om.fanapp.season.team.TeamPlayersFragment", R.id.listRecycler);
+        waitFor(() -> squad.getAdapter().getItemCount() == 3);
+        row(squad, 1).performClick();
+        Intent sheet = nextStarted();
+        Activity player = Robolectric.buildActivity(Class.forName(sheet.getComponent().getClassName()).asSubclass(Activity.class), sheet)
+                .setup().get();
+
+        assertEquals("Martin", ((TextView) player.findViewById(R.id.lastnameText)).getText().toString());
+        assertEquals("9", ((TextView) player.findViewById(R.id.numberText)).getText().toString());
+        assertEquals("2", ((TextView) player.findViewById(R.id.goalScoredText)).getText().toString());
+        TextView seasonName = player.findViewById(R.id.seasonNameText);
+        waitFor(() -> seasonName.getText().toString().equals("2024-2025"));
+        RecyclerView outfits = player.findViewById(R.id.carousel);
+        assertEquals(2, outfits.getAdapter().getItemCount());
+        waitFor(() -> ((TextView) player.findViewById(R.id.carousel_title)).getText().toString().equals("Maillot domicile"));
+
+        player.findViewById(R.id.carousel_button).performClick();
+        assertEquals("https://shop.club.example/home", nextStarted().getData().toString());
+    }
+}
