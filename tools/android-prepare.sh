@@ -12,7 +12,7 @@ rm -rf "$T/aars" "$T/generated-sources/r" "$T/src"
 mkdir -p "$T/aars" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools"
 
 unpack() { # $1 list file, $2 classes dir
-  tr ':' '\n' < "$1" | while read -r aar; do
+  tr ':' '\n' < "$1" | while read -r aar || [ -n "$aar" ]; do
     [ -n "$aar" ] || continue
     d="$T/aars/$(basename "$aar" .aar)"
     [ -d "$d" ] && continue

@@ -1,6 +1,5 @@
 package com.om.fanapp.game.live;
 
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -16,12 +15,14 @@ import com.om.fanapp.services.documents.Await;
 import com.om.fanapp.services.documents.GameListSource;
 import com.om.fanapp.services.documents.OMDocument;
 import com.om.fanapp.services.model.Game;
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -82,16 +83,24 @@ public class LiveGameTest {
         }
     }
 
-    /** Signs in, reads game 102 as the calendar holds it and opens LiveActivity with it. */
-    private void open() throws Throwable {
+    @Before
+    public void createProviders() {
         // Android creates the manifest's providers before the app starts; Robolectric leaves it to the test
         Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private void open() throws Throwable {
+        open(() -> list.getAdapter().getItemCount() == 6 && list.findViewHolderForAdapterPosition(1) != null);
+    }
+
+    /** Signs in, reads game 102 as the calendar holds it, opens LiveActivity with it and waits until ready holds. */
+    private void open(Check ready) throws Throwable {
         Activity calendar = Robolectric.buildActivity(Activity.class).setup().get();
         OMDocument doc = new OMDocument(Await.signIn(server, calendar), true);
         Game game = Await.result(GameListSource.readGameWithPolicy(doc, 102, OMDocument.CachePolicy.REMOTE_ONLY));
         activity = Robolectric.buildActivity(LiveActivity.class, LiveActivity.Companion.createIntent(calendar, doc, game)).setup().get();
         list = activity.findViewById(R.id.live_actions_list);
-        until(() -> list.getAdapter().getItemCount() == 6 && list.findViewHolderForAdapterPosition(1) != null);
+        until(ready);
     }
 
     @SuppressWarnings("unchecked")
@@ -176,11 +185,12 @@ public class LiveGameTest {
 
     @Test
     public void e_catchballSendsItsActionOnce() throws Throwable {
-        // slow animations (the developer setting), so the ball is still flying when it is tapped
-        ValueAnimator.setDurationScale(1000f);
-        open();
+        // Tapped as soon as it flies (until() runs one task at a time). An image Picasso still holds
+        // from an earlier test would start the flight inside the activity's setup, whose idle runs
+        // animations to their end.
+        Picasso.get().invalidate("android.resource://com.om.fanapp/drawable/catchball_placeholder");
+        open(() -> activity.findViewById(R.id.catchball_button).getVisibility() == View.VISIBLE);
         View ball = activity.findViewById(R.id.catchball_button);
-        until(() -> ball.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, ball.getVisibility());
         ball.performClick();
         ball.performClick();
