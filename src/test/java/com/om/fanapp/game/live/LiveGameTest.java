@@ -67,7 +67,7 @@ public class LiveGameTest {
      */
     private static void until(Check check) throws Exception {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 15000; !check.holds() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 5000; !check.holds() && System.currentTimeMillis() < end; ) {
             if (!main.isIdle()) {
                 main.runOneTask();
             } else {
@@ -194,7 +194,9 @@ public class LiveGameTest {
         assertEquals(View.VISIBLE, ball.getVisibility());
         ball.performClick();
         ball.performClick();
-        until(() -> posted().contains("\"catchball\""));
+        // The reply reaches the screen a little after the server has the post.
+        until(() -> posted().contains("\"catchball\"")
+                && activity.findViewById(R.id.catchball_success).getVisibility() == View.VISIBLE);
         for (int i = 0; i < 20; i++, Thread.sleep(10)) shadowOf(Looper.getMainLooper()).idle(); // a second post would be in by now
 
         String posted = posted();
