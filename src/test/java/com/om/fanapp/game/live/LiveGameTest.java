@@ -197,11 +197,12 @@ public class LiveGameTest {
         // The reply reaches the screen a little after the server has the post.
         until(() -> posted().contains("\"catchball\"")
                 && activity.findViewById(R.id.catchball_success).getVisibility() == View.VISIBLE);
+        // The success view shows when the reply arrives (the screen hides it 2 s later).
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.catchball_success).getVisibility());
         for (int i = 0; i < 20; i++, Thread.sleep(10)) shadowOf(Looper.getMainLooper()).idle(); // a second post would be in by now
 
         String posted = posted();
         assertEquals(posted, 1, posted.split("\"action\":\"catchball\"", -1).length - 1);
         assertTrue(posted, posted.contains("\"options\":{\"question\":\"a-24\"}"));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.catchball_success).getVisibility());
     }
 }
