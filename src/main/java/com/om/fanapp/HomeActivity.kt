@@ -180,11 +180,9 @@ class HomeActivity : BatchAppCompatActivity(), LegalsDialog.Listener,
         if (document.account != null) {
             document.readUserWithPolicy(OMDocument.CachePolicy.LOCAL_ONLY)
                 .setTag(this)
-                .map { user ->
+                .map {
                     if (prefs.contains("prefs.prime.items.to_read")) {
-                        // No tab hosts the dashboard fragment any more, so the pending item opens here.
-                        document.realm.where(com.om.fanapp.services.model.DashboardItem::class.java).equalTo("identifier", itemId)
-                            .findFirst()?.let { ContentNavigation.companion.openDashboardItem(it, document, this, user, null) }
+                        contentViewModel.setPendingItemId(itemId)
                     }
                 }
                 .thenCompose {
@@ -393,11 +391,10 @@ class HomeActivity : BatchAppCompatActivity(), LegalsDialog.Listener,
 
                 tabNavController.navigate(
                     item.itemId,
-                    // The tab goes only when one was asked for; SeasonPagerFragment stores any tab it
-                    // is given, so sending none keeps the remembered one.
-                    bundleOf(ARG_DOCUMENT to document).apply {
-                        selectedSeasonTab?.let { putInt(ARG_SELECTED_SEASON_TAB, it) }
-                    },
+                    bundleOf(
+                        ARG_DOCUMENT to document,
+                        ARG_SELECTED_SEASON_TAB to (selectedSeasonTab ?: -1)
+                    ),
                     buildNavOptions(tabNavController)
                 )
 
@@ -428,10 +425,10 @@ class HomeActivity : BatchAppCompatActivity(), LegalsDialog.Listener,
                     updateTopBar(true, R.string.ticketing_title)
                 } else {
                     loginManager.startAuthorization(this)
-                    return false
                 }
-                // Returning false (login started instead) leaves the bottom bar's highlighted item
-                // unchanged; after navigating the tab is lit like the others.
+                // Returning false leaves the bottom bar's highlighted item unchanged, both after
+                // navigating and when login is started instead.
+                return false
             }
 
             R.id.tab_04_shop -> {
@@ -445,8 +442,8 @@ class HomeActivity : BatchAppCompatActivity(), LegalsDialog.Listener,
                     updateTopBar(true, R.string.shop_title)
                 } else {
                     loginManager.startAuthorization(this)
-                    return false
                 }
+                return false
             }
 
             R.id.tab_06_profile -> {
@@ -465,8 +462,6 @@ class HomeActivity : BatchAppCompatActivity(), LegalsDialog.Listener,
             else -> return true
         }
 
-        // Saved by onSaveInstanceState, so a restore reopens the tab on screen.
-        selectedMenuId = item.itemId
         return true
     }
 
