@@ -129,9 +129,7 @@ public final class LoginFlow {
                 return LoginFlow.this.startLogin(activity, it.getAuthToken());
             }
         }
-        // The result task already fetched the profile and stored the account once; a second
-        // fetch and write (StartLoginWithToken) would only repeat them.
-        return this.activityResultTask(activity, requestCode, resultCode, data);
+        return TaskExtensionsKt.thenCompose(this.activityResultTask(activity, requestCode, resultCode, data), new StartLoginWithToken());
     }
 
     public final Promise<Account> activityResultTask(final Activity activity, final int requestCode, final int resultCode, final Intent data) {
