@@ -42,7 +42,7 @@ private fun OMDocument.getLocalItems(): Promise<List<DashboardItem>> {
 private fun OMDocument.getRemoteItems(): Promise<List<DashboardItem>> {
     val limit = 50L
     val offset = 0L
-    val promise = CallPromise(api.listPrimeFeaturedItems(limit, offset))
+    val promise = CallPromise(api.listPrimePlaylist(limit, offset))
     return RealmBinding.bind<DashboardItem>(promise, realm)
         .peek { items ->
             markPrimeFeatured(items)
@@ -50,8 +50,8 @@ private fun OMDocument.getRemoteItems(): Promise<List<DashboardItem>> {
 }
 
 private fun OMDocument.markPrimeFeatured(items: List<DashboardItem>) {
-    // Every item of this reply is prime-featured.
-    val featuredIdentifiers = items.map { it.identifier }.toTypedArray()
+    val featuredItems = items.filter(DashboardItem::isPrimeFeatured)
+    val featuredIdentifiers = featuredItems.map(DashboardItem::getIdentifier).toTypedArray()
     realm.executeTransaction { transactionRealm ->
         var query = transactionRealm.where(DashboardItem::class.java).equalTo("isPrimeFeatured", true)
         // With no featured identifiers the filter is skipped, so every stored prime-featured item
