@@ -3,14 +3,12 @@ package http;
 import android.content.Context;
 
 import java.io.IOException;
-import java.util.Locale;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * Adds what every request says about the app: the JSON it accepts, the device language and the
- * app package.
+ * Adds what every request says about the app: the JSON it accepts.
  */
 public final class ContextInterceptor implements Interceptor {
     private final Context context;
@@ -23,8 +21,6 @@ public final class ContextInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         return chain.proceed(chain.request().newBuilder()
                 .header("Accept", "application/json")
-                .header("Accept-Language", Locale.getDefault().toLanguageTag())
-                .header("X-App-Package", context.getPackageName())
                 .build());
     }
 }

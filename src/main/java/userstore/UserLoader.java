@@ -24,7 +24,6 @@ public final class UserLoader {
 
     public Future<User> load() {
         User user = JaltaLiaUserDocumentsKt.readUser(document, OMDocument.CachePolicy.LOCAL_ONLY)
-                .catchError(error -> { })
                 .result();
         return CompletableFuture.completedFuture(user);
     }

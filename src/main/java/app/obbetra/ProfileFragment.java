@@ -19,7 +19,6 @@ import account.LoginFlow;
 
 import app.databinding.CardDetailBinding;
 import app.fixtures.ContentNavigation;
-import app.fixtures.ContentNavigation;
 import app.res2.DialogThemes;
 import app.res2.StringRes;
 import core.ReLoginFallback;

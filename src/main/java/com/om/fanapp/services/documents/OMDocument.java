@@ -33,9 +33,7 @@ import com.om.fanapp.services.model.Bet;
 import com.om.fanapp.services.model.Broadcaster;
 import com.om.fanapp.services.model.Consumable;
 import com.om.fanapp.services.model.DashboardItem;
-import com.om.fanapp.services.model.Event;
 import com.om.fanapp.services.model.Game;
-import com.om.fanapp.services.model.GameStatistic;
 import com.om.fanapp.services.model.GamificationFlag;
 import com.om.fanapp.services.model.GamificationMessage;
 import com.om.fanapp.services.model.GamificationStatus;
@@ -48,16 +46,11 @@ import com.om.fanapp.services.model.OutfitMedia;
 import com.om.fanapp.services.model.Page;
 import com.om.fanapp.services.model.Partner;
 import com.om.fanapp.services.model.PartnerType;
-import com.om.fanapp.services.model.Place;
 import com.om.fanapp.services.model.Player;
-import com.om.fanapp.services.model.PlayerStatistic;
 import com.om.fanapp.services.model.Playlist;
-import com.om.fanapp.services.model.PrivateAnswer;
-import com.om.fanapp.services.model.QRCode;
 import com.om.fanapp.services.model.Question;
 import com.om.fanapp.services.model.Season;
 import com.om.fanapp.services.model.Suggestion;
-import com.om.fanapp.services.model.Survey;
 import com.om.fanapp.services.model.Team;
 import com.om.fanapp.services.model.TeamResult;
 import com.om.fanapp.services.model.User;
@@ -440,13 +433,6 @@ public class OMDocument implements Parcelable {
                     .registerMapper("com.om.game.player.light", new Player.Mapper())
                     .registerMapper("com.om.game.leaderboard", new Leaderboard.Mapper())
                     .registerMapper("com.om.game.leaderboard.item", new LeaderboardItem.Mapper())
-                    .registerMapper("com.om.game.statistic", new GameStatistic.Mapper())
-                    .registerMapper("com.om.game.player.statistic", new PlayerStatistic.Mapper())
-                    .registerMapper("com.om.game.event", new Event.Mapper())
-                    .registerMapper("com.om.place", new Place.Mapper())
-                    .registerMapper("com.om.survey", new Survey.Mapper())
-                    .registerMapper("com.om.qrcode", new QRCode.Mapper())
-                    .registerMapper("com.om.private_answer", new PrivateAnswer.Mapper())
 
                     .registerMapper("com.om.level", new GamificationStatus.Mapper())
                     .registerMapper("com.om.gamification.action", new LiveAction.Mapper())
