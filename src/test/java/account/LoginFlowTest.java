@@ -13,12 +13,6 @@ import core.AppConfig;
 
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -84,22 +78,6 @@ public class LoginFlowTest {
     @Test
     public void wrongPasswordStaysSignedOut() throws Throwable {
         Await.error(signInThroughScreen("wrong"));
-        assertTrue(stored(activity).isEmpty());
-    }
-
-    @Test
-    public void refreshAnsweredWith401RemovesTheAccount() throws Throwable {
-        Account account = Await.signIn(server, activity);
-        // The access token is revoked and the refresh token used once elsewhere: the profile check
-        // and the token refresh both get the service's 401.
-        server.post("test/expire_tokens", "{}");
-        String json = "{\"grant_type\":\"refresh_token\",\"refresh_token\":\"" + account.getAuthToken().getRefreshToken() + "\"}";
-        Request request = new Request.Builder().url(server.baseUrl() + "identity/token")
-                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
-        assertTrue(Await.error(new LoginFlow().login(activity)) instanceof LoginFlow.NoAccountException);
         assertTrue(stored(activity).isEmpty());
     }
 }

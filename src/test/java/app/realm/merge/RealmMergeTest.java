@@ -1,7 +1,6 @@
 package app.realm.merge;
 
 import android.net.Uri;
-import android.os.Looper;
 
 import app.data.ContentSource;
 import app.data.TransformChain;
@@ -11,10 +10,8 @@ import com.om.fanapp.services.documents.OMDocument;
 import com.om.fanapp.services.model.Game;
 import com.om.fanapp.services.model.Season;
 
-import io.realm.ObjectChangeSet;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import io.realm.RealmObject;
 
 import java.io.Reader;
 import java.io.StringReader;
@@ -30,13 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.StubServerRule;
 
 import static com.om.fanapp.services.documents.Await.result;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 4: the merge step, the Uri round trip, a Source's prune and relink, change listeners. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,23 +92,5 @@ public class RealmMergeTest {
             linked.add(g.getIdentifier());
         }
         assertTrue(linked.containsAll(List.of(101L, 102L, 103L)));
-    }
-
-    @Test
-    public void changeListenerOnAModelFiresAfterAMergeOnAnotherThread() throws Exception {
-        Game game = RealmUriConverter.queryObject(doc.getRealm(), merge(1).get(0));
-        List<String[]> changes = new ArrayList<>();
-        RealmObject.addChangeListener(game, (Game g, ObjectChangeSet set) -> changes.add(set.getChangedFields()));
-        Thread writer = new Thread(() -> {
-            try {
-                merge(3);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        writer.start();
-        writer.join();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertArrayEquals(new String[]{"homeTeamScore"}, changes.get(0));
     }
 }

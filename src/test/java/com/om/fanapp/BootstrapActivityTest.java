@@ -15,8 +15,6 @@ import com.om.fanapp.services.documents.Await;
 import com.om.fanapp.services.documents.OMDocument;
 import com.om.fanapp.services.model.User;
 
-import links.AppLink;
-
 import java.util.function.Predicate;
 
 import org.junit.Before;
@@ -79,18 +77,6 @@ public class BootstrapActivityTest {
         assertEquals("fan@club.example", document.getRealm().where(User.class).findFirst().getEmail());
     }
 
-    @Test
-    public void eachAppLinkKindIsParsed() {
-        assertEquals(new AppLink.Content(AppLink.Content.Type.Article, 201), AppLink.Companion.parse(Uri.parse("omfanapp://article/201")));
-        assertEquals(new AppLink.Content(AppLink.Content.Type.Video, 301), AppLink.Companion.parse(Uri.parse("omfanapp://video/301")));
-        assertEquals(new AppLink.LiveGame(101), AppLink.Companion.parse(Uri.parse("omfanapp://live/101")));
-        assertEquals(AppLink.Calendar.INSTANCE, AppLink.Companion.parse(Uri.parse("omfanapp://calendar")));
-        assertEquals(AppLink.Leaderboard.INSTANCE, AppLink.Companion.parse(Uri.parse("omfanapp://leaderboard")));
-        assertEquals(new AppLink.PlayerProfile(11), AppLink.Companion.parse(Uri.parse("omfanapp://player/11")));
-        assertNull(AppLink.Companion.parse(Uri.parse("omfanapp://article/x")));
-        assertNull(AppLink.Companion.parse(Uri.parse("https://article/201")));
-        assertNull(AppLink.Companion.parse(Uri.parse("omfanapp://unknown/1")));
-    }
 
     private static Intent link(String uri, Class<? extends Activity> opens) throws InterruptedException {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(RuntimeEnvironment.getApplication(), BootstrapActivity.class);

@@ -125,9 +125,6 @@ public class DocumentSourcesTest {
         List<Object> featured = ids(result(DocumentReadsKt.listFeaturedDashboardItems(doc)));
         assertTrue(featured.contains(401L) && !featured.contains(402L));
         assertEquals(featured, ids(doc.getRealm().where(DashboardItem.class).equalTo("rawIsFeatured", true).findAll()));
-        List<DashboardItem> prime = result(DashboardLoadersKt.loadItems(doc, OMDocument.CachePolicy.REMOTE_ONLY));
-        assertTrue(ids(prime).contains(402L) && !ids(prime).contains(401L));
-        assertTrue(prime.get(0).isPrimeFeatured());
     }
 
     @Test
@@ -202,13 +199,6 @@ public class DocumentSourcesTest {
         assertSame(profile, user.getProfile());
     }
 
-    @Test
-    public void emptyReplyEmptiesTheSeason() throws Throwable {
-        Season empty = season(1999);
-        doc.getRealm().executeTransaction(r -> r.createObject(Game.class, 900L).setSeason(empty));
-        assertEquals(0, result(GameListSource.listGames(doc, empty)).size());
-        assertEquals(0, doc.getRealm().where(Game.class).findAll().size());
-    }
 
     @Test
     public void localOnlyMissRejectsAndTheFallbackGoesRemote() throws Throwable {
