@@ -69,6 +69,9 @@ public interface Api {
     @GET("prime/playlists")
     ApiCall<List<Uri>> listPrimePlaylist(@Query("count") long count, @Query("offset") long offset);
 
+    @GET("prime/featured")
+    ApiCall<List<Uri>> listPrimeFeaturedItems(@Query("count") long count, @Query("offset") long offset);
+
     @GET("prime/playlists/{id}/items")
     ApiCall<List<Uri>> listPrimePlaylistItems(@Path("id") String identifier, @Query("count") long count, @Query("offset") long offset);
 

@@ -42,7 +42,7 @@ private fun OMDocument.getLocalItems(): Promise<List<DashboardItem>> {
 private fun OMDocument.getRemoteItems(): Promise<List<DashboardItem>> {
     val limit = 50L
     val offset = 0L
-    val promise = CallPromise(api.listPrimePlaylist(limit, offset))
+    val promise = CallPromise(api.listPrimeFeaturedItems(limit, offset))
     return RealmBinding.bind<DashboardItem>(promise, realm)
         .peek { items ->
             markPrimeFeatured(items)

@@ -125,6 +125,9 @@ public class DocumentSourcesTest {
         List<Object> featured = ids(result(DocumentReadsKt.listFeaturedDashboardItems(doc)));
         assertTrue(featured.contains(401L) && !featured.contains(402L));
         assertEquals(featured, ids(doc.getRealm().where(DashboardItem.class).equalTo("rawIsFeatured", true).findAll()));
+        List<DashboardItem> prime = result(DashboardLoadersKt.loadItems(doc, OMDocument.CachePolicy.REMOTE_ONLY));
+        assertTrue(ids(prime).contains(402L) && !ids(prime).contains(401L));
+        assertTrue(prime.get(0).isPrimeFeatured());
     }
 
     @Test
