@@ -336,15 +336,15 @@ public final class MatchNotificationsFragment extends Fragment {
     }
 
     /**
-     * Optin-push and the title follow isChecked. Opting out turns every switch in getSwitches()
-     * off, as setOptinPush(false) clears their flags; opting in leaves them as they are.
+     * Optin-push and every switch in getSwitches() take !isChecked, while the title follows
+     * isChecked.
      */
     private static final void onMatchDayMasterChanged(MatchNotificationsFragment fragment, SettingsBinding binding, CompoundButton button, boolean isChecked) {
         int titleRes;
         if(!button.isPressed()) {
             return;
         } else {
-            fragment.batchInfoBuilder.setOptinPush(isChecked);
+            fragment.batchInfoBuilder.setOptinPush(!isChecked);
             if(isChecked) {
                 titleRes = StringRes.masterOnTitle;
             } else {
@@ -353,11 +353,10 @@ public final class MatchNotificationsFragment extends Fragment {
 
             binding.titleText.setText(fragment.getString(titleRes));
             // These setChecked calls are not presses, so the per-topic handlers return early and
-            // write nothing.
+            // the topic flags in batchInfoBuilder stay as they were.
             Iterator<SwitchCompat> iterator = fragment.getSwitches().iterator();
             while (iterator.hasNext()) {
-                SwitchCompat topic = iterator.next();
-                topic.setChecked(isChecked && topic.isChecked());
+                iterator.next().setChecked(!isChecked);
             }
         }
     }

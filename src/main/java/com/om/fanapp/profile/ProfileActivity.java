@@ -26,7 +26,6 @@ import app.databinding.TabsPagerBinding;
 import app.home.ui.HomeFragment;
 
 import app.obbetra.MatchNotificationsFragment;
-import app.obbetra.ProfileFragment;
 import userstore.UserLoader;
 import app.obbetra.TabsPagerAdapter;
 
@@ -35,7 +34,7 @@ import app.navigation.ActivityThemeKt;
 import app.fixtures.ContentNavigation;
 
 /**
- * Tabbed profile screen. Users without premium get an extra offer tab.
+ * Tabbed profile screen. Premium users get an extra offer tab.
  */
 public final class ProfileActivity extends AppCompatActivity {
    private TabsPagerBinding binding;
@@ -48,14 +47,14 @@ public final class ProfileActivity extends AppCompatActivity {
       TabsPagerBinding binding = this.binding;
       FragmentManager supportFragmentManager = getSupportFragmentManager();
       Lifecycle lifecycle = getLifecycle();
-      // The order of addFragment calls sets the tab order. Non-premium users get profile, offer, home
+      // The order of addFragment calls sets the tab order. Premium users get profile, offer, home
       // and match notifications (four tabs); others get three.
       TabsPagerAdapter pagerAdapter = this.pagerAdapter = new TabsPagerAdapter(supportFragmentManager, lifecycle);
       Fragment profileFragment = new ProfileFragment();
       // Every fragment gets the document under the same key that onCreate reads from the intent.
       profileFragment.setArguments(BundleKt.bundleOf(new Pair[]{TuplesKt.to("HomeActivity.ARG_DOCUMENT", this.document)}));
       pagerAdapter.addFragment(profileFragment, getString(StringRes.profileTab));
-      if (!this.user.isPremium()) {
+      if (this.user.isPremium()) {
          Fragment offerFragment = new OfferFragment();
          offerFragment.setArguments(BundleKt.bundleOf(new Pair[]{TuplesKt.to("HomeActivity.ARG_DOCUMENT", this.document)}));
          this.pagerAdapter.addFragment(offerFragment, getString(StringRes.offerTab));

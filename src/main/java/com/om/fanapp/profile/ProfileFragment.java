@@ -22,6 +22,7 @@ import app.async.TaskExtensionsKt;
 import app.profile.ProfileBindingsKt;
 
 import com.om.fanapp.BootstrapActivity;
+import com.om.fanapp.R;
 import com.om.fanapp.help.PageActivity;
 import com.om.fanapp.home.ProfileView;
 import com.om.fanapp.legals.LegalsActivity;
@@ -103,10 +104,10 @@ public final class ProfileFragment extends Fragment {
 
     private static final Logger log = LoggerFactory.getLogger(ProfileFragment.class);
     /**
-     * One key serves both the creation arguments and the saved instance state, for example
-     * "ProfileFragment.arg_document".
+     * One key serves both the creation arguments and the saved instance state: the one
+     * ProfileActivity gives every tab, "HomeActivity.ARG_DOCUMENT".
      */
-    private static final String ARG_DOCUMENT = ProfileFragment.class.getSimpleName() + ".arg_document";
+    private static final String ARG_DOCUMENT = "HomeActivity.ARG_DOCUMENT";
 
     private static final void onLoadSuccess(ProfileFragment fragment, User it) {
         fragment.setState(ProfileState.DATA);
@@ -425,6 +426,10 @@ public final class ProfileFragment extends Fragment {
             public final Promise<User> invoke(AppData it) {
                 appData = it;
                 profileAdapter.setAppData(it);
+                // The NFC scanner opens from the header when the server enables the nfc feature.
+                View nfcButton = getBinding().getRoot().findViewById(R.id.profileNfcButton);
+                nfcButton.setVisibility(it.getFeatures().contains(AppData.Features.Companion.getNfc()) ? View.VISIBLE : View.GONE);
+                nfcButton.setOnClickListener(view -> startActivity(NFCScannerActivity.Companion.createIntent(requireContext(), document)));
                 return JaltaLiaUserDocumentsKt.readUser(document, OMDocument.CachePolicy.LOCAL_ONLY);
             }
         }), new Function1<User, Unit>() {

@@ -1,6 +1,7 @@
 package com.om.fanapp.store;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,6 +60,12 @@ public final class CreditsHelpActivity extends BatchAppCompatActivity {
     public static final class Companion {
 
         private Companion() {
+        }
+
+        public final Intent createIntent(Context from, OMDocument document) {
+            Intent intent = new Intent(from, CreditsHelpActivity.class);
+            intent.putExtra("CreditsHelpActivity.arg_document", document);
+            return intent;
         }
 
     }

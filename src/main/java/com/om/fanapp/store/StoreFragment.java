@@ -25,7 +25,8 @@ import promise.Promise;
 /**
  * The ticket and shop tabs: one fragment that shows AppData's booking page when
  * ARG_IS_TICKETING is true and its web-store page otherwise, in a WebView that keeps the
- * page's own links inside it. Without a page address it shows a message instead.
+ * page's own links inside it. Without a page address it shows a message instead. The shop tab
+ * also links to the credits page (CreditsHelpActivity).
  */
 public final class StoreFragment extends Fragment {
 
@@ -63,6 +64,9 @@ public final class StoreFragment extends Fragment {
         webView = root.findViewById(R.id.store_web_view);
         progress = root.findViewById(R.id.store_progress);
         message = root.findViewById(R.id.store_message);
+        View credits = root.findViewById(R.id.store_credits);
+        credits.setVisibility(ticketing ? View.GONE : View.VISIBLE);
+        credits.setOnClickListener(v -> startActivity(CreditsHelpActivity.Companion.createIntent(requireContext(), document)));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient() {

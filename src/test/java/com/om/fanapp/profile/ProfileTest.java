@@ -1,18 +1,17 @@
 package com.om.fanapp.profile;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.core.os.BundleKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import account.AccountStore;
 
 import app.databinding.AppBarRecyclerBinding;
-import app.databinding.CardDetailBinding;
 import app.databinding.DetailBinding;
+import app.databinding.MainNavBinding;
 import app.databinding.ProfileScreenBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.TabsPagerBinding;
@@ -34,6 +33,7 @@ import app.res2.StringRes;
 import com.om.fanapp.BootstrapActivity;
 import com.om.fanapp.HomeActivity;
 import com.om.fanapp.R;
+import com.om.fanapp.game.help.GameHelpActivity;
 import com.om.fanapp.home.ProfileView;
 import com.om.fanapp.notifications.NotificationPreferences;
 import com.om.fanapp.notifications.NotificationsSettingsActivity;
@@ -42,10 +42,15 @@ import com.om.fanapp.services.documents.AppDataSource;
 import com.om.fanapp.services.documents.Await;
 import com.om.fanapp.services.documents.JaltaLiaUserDocumentsKt;
 import com.om.fanapp.services.documents.OMDocument;
+import com.om.fanapp.store.CreditsHelpActivity;
+import com.om.fanapp.store.StoreFragment;
+import com.squareup.picasso.PicassoProvider;
 
 import core.AppConfig;
 
 import java.util.function.BooleanSupplier;
+
+import kotlin.TuplesKt;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -54,7 +59,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.StubServerRule;
 
@@ -63,7 +67,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: the profile activity and its tabs, the profile header, notification settings, logout and the NFC scanner. */
+/** Issues 13 and 17: the profile icon, the profile activity and its tabs, the profile page (header, menu, logout), notification settings, the NFC scanner and the credits page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
@@ -100,85 +104,103 @@ public class ProfileTest {
     }
 
     @Test
-    public void nonPremiumUserGetsTheOfferTab() throws Throwable {
+    public void topBarProfileIconShowsOnTheHomeTabAndOpensTheProfile() throws Throwable {
+        Robolectric.setupContentProvider(PicassoProvider.class); // the home tab's images
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra(HomeActivity.ARG_DOCUMENT, signedIn());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainNavBinding nav = MainNavBinding.bind(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(nav.searchIcon.isShown());
+        nav.searchIcon.performClick();
+        assertEquals(ProfileActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static TabsPagerBinding tabs(ProfileActivity activity) {
+        return TabsPagerBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void nonPremiumUserGetsTheProfilePageAndNoOfferTab() throws Throwable {
         ProfileActivity activity = open(signedIn());
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        TabsPagerBinding binding = TabsPagerBinding.bind(content.getChildAt(0));
-        assertEquals(4, binding.tabs.getTabCount());
-        assertEquals(activity.getString(StringRes.offerTab), binding.tabs.getTabAt(1).getText().toString());
-        assertEquals(View.GONE, ToggleScreenBinding.bind(page(activity, 2).requireView()).detailsLayout.getVisibility());
+        assertEquals(3, tabs(activity).tabs.getTabCount());
+        assertEquals(activity.getString(StringRes.homeTab), tabs(activity).tabs.getTabAt(1).getText().toString());
+        assertTrue(page(activity, 0) instanceof ProfileFragment);
+        assertEquals(View.GONE, ToggleScreenBinding.bind(page(activity, 1).requireView()).detailsLayout.getVisibility());
     }
 
     @Test
     public void titleTapTogglesTheDarkTheme() throws Throwable {
         ProfileActivity activity = open(signedIn());
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        TabsPagerBinding.bind(content.getChildAt(0)).titleText.performClick();
+        tabs(activity).titleText.performClick();
         assertTrue(ContentNavigation.companion.isDarkTheme(activity));
     }
 
     @Test
-    public void premiumUserGetsNoOfferTab() throws Throwable {
+    public void premiumUserGetsTheOfferTab() throws Throwable {
         server.post("test/premium", "{\"email\":\"fan@club.example\"}");
         try {
             ProfileActivity activity = open(signedIn());
-            ViewGroup content = activity.findViewById(android.R.id.content);
-            TabsPagerBinding binding = TabsPagerBinding.bind(content.getChildAt(0));
-            assertEquals(3, binding.tabs.getTabCount());
-            assertEquals(activity.getString(StringRes.homeTab), binding.tabs.getTabAt(1).getText().toString());
+            assertEquals(4, tabs(activity).tabs.getTabCount());
+            assertEquals(activity.getString(StringRes.offerTab), tabs(activity).tabs.getTabAt(1).getText().toString());
             // premium users get the dark theme switch on the home tab
-            assertEquals(View.VISIBLE, ToggleScreenBinding.bind(page(activity, 1).requireView()).detailsLayout.getVisibility());
+            assertEquals(View.VISIBLE, ToggleScreenBinding.bind(page(activity, 2).requireView()).detailsLayout.getVisibility());
         } finally {
             server.post("test/premium", "{\"email\":\"fan@club.example\",\"premium\":false}");
         }
     }
 
-    /** Nothing in the app starts this screen (see the issue's report); it is hosted as a page would be. */
+    /** The profile tab's page, as ProfileActivity hosts it. */
     private static ProfileFragment profilePage() throws Throwable {
-        Bundle args = new Bundle();
-        args.putParcelable("ProfileFragment.arg_document", signedIn());
-        ProfileFragment fragment = new ProfileFragment();
-        fragment.setArguments(args);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        return (ProfileFragment) page(open(signedIn()), 0);
     }
 
     @Test
     public void profileHeaderShowsLevelPointsAndCredits() throws Throwable {
-        ProfileFragment fragment = profilePage();
-        ProfileView header = ProfileScreenBinding.bind(fragment.requireView()).profileAccountItemView;
+        ProfileView header = ProfileScreenBinding.bind(profilePage().requireView()).profileAccountItemView;
         assertEquals("Débutant", header.getLevelTitleTextView().getText().toString());
         assertEquals("10 / 100 points", header.getLevelTextView().getText().toString());
         assertEquals("5", header.getCreditsTextView().getText().toString());
     }
 
     @Test
-    public void profileMenuListsPartnersAndOpensNotificationSettings() throws Throwable {
+    public void headerCreditsOpenTheirHelp() throws Throwable {
         ProfileFragment fragment = profilePage();
+        ProfileScreenBinding.bind(fragment.requireView()).profileAccountItemView.getCreditsTextView().performClick();
+        Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(GameHelpActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(GameHelpActivity.HelpTopic.CREDITS, next.getSerializableExtra("GameHelpActivity.arg_topic"));
+    }
+
+    /** Clicks the profile menu's row that shows this title, once the partners have arrived. */
+    private static void clickRow(ProfileFragment fragment, String title) throws InterruptedException {
         RecyclerView menu = ProfileScreenBinding.bind(fragment.requireView()).recycler;
         waitFor(() -> {
             menu.measure(0, 0);
             menu.layout(0, 0, 1000, 20000);
             return shows(menu, "Partenaires majeurs");
         });
-        View row = menu.getChildAt(0);
         for (int i = 0; i < menu.getChildCount(); i++) {
-            if (shows(menu.getChildAt(i), fragment.getString(StringRes.notificationsTitle))) row = menu.getChildAt(i);
+            if (shows(menu.getChildAt(i), title)) {
+                menu.getChildAt(i).performClick();
+                return;
+            }
         }
-        row.performClick();
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void profileMenuListsPartnersAndOpensNotificationSettings() throws Throwable {
+        ProfileFragment fragment = profilePage();
+        clickRow(fragment, fragment.getString(StringRes.notificationsTitle));
         Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(NotificationsSettingsActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
-    public void logoutReturnsToBootstrapSignedOut() throws Throwable {
-        ProfileActivity activity = open(signedIn());
-        CardDetailBinding card = CardDetailBinding.bind(page(activity, 0).requireView());
-        card.cardFirst.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
+    public void logoutRowReturnsToBootstrapSignedOut() throws Throwable {
+        ProfileFragment fragment = profilePage();
+        Activity activity = fragment.requireActivity();
+        clickRow(fragment, fragment.getString(StringRes.logoutTitle));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BootstrapActivity.class.getName(), next.getComponent().getClassName());
         AccountStore store = AccountStore.companion.getDefault();
@@ -188,40 +210,48 @@ public class ProfileTest {
     @Test
     public void matchNotificationMasterSwitchWritesThroughAndReadsBack() throws Throwable {
         ProfileActivity activity = open(signedIn());
-        Fragment fragment = page(activity, 3);
+        Fragment fragment = page(activity, 2);
         assertTrue(fragment instanceof MatchNotificationsFragment);
         SettingsBinding settings = SettingsBinding.bind(fragment.requireView());
         waitFor(settings.toggleOne::isChecked); // a new user starts opted in to everything
 
+        // the handler takes !isChecked: switching it off opts in and turns every topic on, switching it on opts out
         settings.toggleOne.setPressed(true);
         settings.toggleOne.performClick();
+        assertTrue(settings.toggleFour.isChecked());
+        assertTrue(Await.result(new NotificationPreferences.PreferencesLoader().load(activity)).isOptinPush());
+
+        settings.toggleOne.performClick();
         assertFalse(settings.toggleFour.isChecked());
+        assertEquals(activity.getString(StringRes.masterOnTitle), settings.titleText.getText().toString());
         NotificationPreferences stored = Await.result(new NotificationPreferences.PreferencesLoader().load(activity));
         assertFalse(stored.isOptinPush());
         assertFalse(stored.isGoals());
-
-        settings.toggleOne.performClick();
-        assertTrue(Await.result(new NotificationPreferences.PreferencesLoader().load(activity)).isOptinPush());
     }
 
-    @Test
-    public void settingsSwitchWritesThroughAndReadsBack() throws Throwable {
-        Intent intent = NotificationsSettingsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), signedIn());
-        NotificationsSettingsActivity activity = Robolectric.buildActivity(NotificationsSettingsActivity.class, intent).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        RecyclerView list = AppBarRecyclerBinding.bind(content.getChildAt(0)).recyclerView;
+    private static ToggleRowBinding goalsRow(NotificationsSettingsActivity activity) throws InterruptedException {
+        RecyclerView list = AppBarRecyclerBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).recyclerView;
         waitFor(() -> list.getAdapter() != null);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 10000);
-        ToggleRowBinding goals = ToggleRowBinding.bind(list.findViewHolderForAdapterPosition(5).itemView);
-        assertEquals(activity.getString(R.string.notif_goals), goals.label.getText().toString());
+        return ToggleRowBinding.bind(list.findViewHolderForAdapterPosition(5).itemView);
+    }
+
+    @Test
+    public void settingsSwitchWritesThroughAndStaysAfterReopening() throws Throwable {
+        Intent intent = NotificationsSettingsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), signedIn());
+        ActivityController<NotificationsSettingsActivity> controller = Robolectric.buildActivity(NotificationsSettingsActivity.class, intent).setup();
+        ToggleRowBinding goals = goalsRow(controller.get());
+        assertEquals(controller.get().getString(R.string.notif_goals), goals.label.getText().toString());
         assertTrue(goals.toggleSwitch.isChecked());
 
         goals.toggleSwitch.performClick();
-        NotificationPreferences stored = Await.result(new NotificationPreferences.PreferencesLoader().load(activity));
+        NotificationPreferences stored = Await.result(new NotificationPreferences.PreferencesLoader().load(controller.get()));
         assertFalse(stored.isGoals());
         assertFalse(stored.isMatchDayAll());
         assertTrue(stored.isOptinPush());
+        controller.pause().stop().destroy();
+        assertFalse(goalsRow(Robolectric.buildActivity(NotificationsSettingsActivity.class, intent).setup().get()).toggleSwitch.isChecked());
     }
 
     private static NFCScannerActivity scanner(ActivityController<NFCScannerActivity> controller, byte[] tagId) {
@@ -238,6 +268,17 @@ public class ProfileTest {
     }
 
     @Test
+    public void nfcScannerOpensFromTheProfileHeaderWhenTheAppDataNamesIt() throws Throwable {
+        ProfileFragment fragment = profilePage();
+        View button = fragment.requireView().findViewById(R.id.profileNfcButton);
+        waitFor(button::isShown); // the example app data's features name "nfc"
+        button.performClick();
+        Intent next = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(NFCScannerActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra("NFCScannerActivity.ARG_DOCUMENT"));
+    }
+
+    @Test
     public void nfcTagOfTheStubDataOpensItsArticle() throws Throwable {
         ActivityController<NFCScannerActivity> controller = startScanner();
         // Foreground dispatch must let the system add the tag's extras (Android 12 and later)
@@ -250,14 +291,32 @@ public class ProfileTest {
     }
 
     @Test
-    public void unknownNfcTagShowsTheError() throws Throwable {
-        NFCScannerActivity activity = scanner(startScanner(), new byte[]{0x01, 0x02, 0x03, 0x04});
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        DetailBinding views = DetailBinding.bind(content.getChildAt(0));
-        String retry = activity.getString(StringRes.nfcRetry);
-        waitFor(() -> retry.contentEquals(views.actionButton.getText()));
-        assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(StringRes.requestError)));
+    public void unknownAndMalformedNfcTagsShowTheirMessages() throws Throwable {
+        ActivityController<NFCScannerActivity> controller = startScanner();
+        NFCScannerActivity activity = scanner(controller, new byte[]{0x01, 0x02, 0x03, 0x04});
+        View window = activity.getWindow().getDecorView();
+        waitFor(() -> shows(window, activity.getString(StringRes.nfcNotFoundError)));
+        scanner(controller, new byte[0]); // no id bytes: an empty tag id
+        waitFor(() -> shows(window, activity.getString(StringRes.nfcBadRequestError)));
+        assertEquals(activity.getString(StringRes.nfcRetry), DetailBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).actionButton.getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void shopTabOpensTheCreditsPageThatTheAppDataNames() throws Throwable {
+        OMDocument document = signedIn();
+        StoreFragment shop = new StoreFragment();
+        shop.setArguments(BundleKt.bundleOf(TuplesKt.to(HomeActivity.ARG_DOCUMENT, document), TuplesKt.to(HomeActivity.ARG_IS_TICKETING, false)));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        shop.requireView().findViewById(R.id.store_credits).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(CreditsHelpActivity.class.getName(), next.getComponent().getClassName());
+
+        CreditsHelpActivity credits = Robolectric.buildActivity(CreditsHelpActivity.class, next).setup().get();
+        WebView page = credits.findViewById(R.id.web_view);
+        // the markdown template loads only for a page that was found; else the unavailable text
+        waitFor(() -> "file:///android_asset/markdown/markdown.html".equals(shadowOf(page).getLastLoadedUrl()));
     }
 
     private static boolean shows(View view, String text) {
