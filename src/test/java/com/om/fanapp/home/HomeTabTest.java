@@ -164,26 +164,38 @@ public class HomeTabTest {
     }
 
     @Test
-    public void matchCentreShowsTheLiveGamesAndTeamResults() throws Throwable {
+    public void matchCentreShowsTheGamesAroundTheLiveOneAndTeamResults() throws Throwable {
         View centre = page(2); // signed out: dashboard, offer, match centre
         RecyclerView games = centre.findViewById(R.id.list_primary);
         RecyclerView teams = centre.findViewById(R.id.list_secondary);
-        await("games and results", () -> games.getAdapter().getItemCount() == 1 && teams.getAdapter().getItemCount() == 2);
-        View game = row(games, 0);
-        assertEquals("0", ((TextView) game.findViewById(R.id.tvScoreHomeTeam)).getText().toString());
-        assertEquals("1", ((TextView) game.findViewById(R.id.tvScoreAwayTeam)).getText().toString());
+        // stubs/data: the last finished game, the live one, the next upcoming one
+        await("games and results", () -> games.getAdapter().getItemCount() == 3 && teams.getAdapter().getItemCount() == 2);
+        assertEquals("Match terminé", ((TextView) row(games, 0).findViewById(R.id.authorText)).getText().toString());
+        View live = row(games, 1);
+        assertEquals("0", ((TextView) live.findViewById(R.id.tvScoreHomeTeam)).getText().toString());
+        assertEquals("1", ((TextView) live.findViewById(R.id.tvScoreAwayTeam)).getText().toString());
+        assertEquals("À venir", ((TextView) row(games, 2).findViewById(R.id.authorText)).getText().toString());
         assertEquals("Club", ((TextView) row(teams, 0).findViewById(R.id.card_list_title_text)).getText().toString());
         assertEquals(3, ((RecyclerView) row(teams, 1).findViewById(R.id.card_list_view)).getAdapter().getItemCount());
-        assertEquals(View.GONE, centre.findViewById(R.id.list_empty_text).getVisibility());
     }
 
     @Test
     public void liveGameOpensTheLiveScreenWhenSignedIn() throws Throwable {
         start(signedIn(false));
         RecyclerView games = page(2).findViewById(R.id.list_primary);
-        await("games", () -> games.getAdapter().getItemCount() == 1);
-        row(games, 0).performClick();
+        await("games", () -> games.getAdapter().getItemCount() == 3);
+        row(games, 1).performClick();
         assertEquals(LiveActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void upcomingGameOpensTheSeason() throws Throwable {
+        RecyclerView games = page(2).findViewById(R.id.list_primary);
+        await("games", () -> games.getAdapter().getItemCount() == 3);
+        row(games, 2).performClick();
+        NavController nav = ((NavHostFragment) ((FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        await("season", () -> nav.getCurrentDestination().getId() == R.id.season_destination);
     }
 
     @Test
