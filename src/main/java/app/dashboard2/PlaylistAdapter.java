@@ -206,7 +206,7 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
      * Nested list of one playlist's videos. A new instance is built on every PlaylistViewHolder
      * bind.
      */
-    static final class VideoListAdapter extends ListAdapter<VideoListAdapter.VideoItem, RecyclerView.ViewHolder> {
+    public static final class VideoListAdapter extends ListAdapter<VideoListAdapter.VideoItem, RecyclerView.ViewHolder> {
         private final Playlist playlist;
         private final @Nullable User user;
         @NonNull

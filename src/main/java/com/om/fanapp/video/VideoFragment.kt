@@ -34,9 +34,7 @@ import app.res2.LoadState
 import app.res2.LoadStateAdapter
 import app.res2.StringRes
 import userstore.UserLoader
-import app.video.PlaylistAdapter
-import app.video.VideoItem
-import java.util.TimeZone
+import app.dashboard2.PlaylistAdapter
 
 class VideoFragment : Fragment() {
 
@@ -44,7 +42,7 @@ class VideoFragment : Fragment() {
     private lateinit var document: OMDocument
     private var playlist: Playlist? = null
 
-    private lateinit var videoPrimeAdapter: PlaylistAdapter
+    private val videoPrimeAdapter = ConcatAdapter()
     private var user: User? = null
     private var loadSubscription: Promise<Unit>? = null
     private var snackbar: CustomSnackbar? = null
@@ -99,7 +97,7 @@ class VideoFragment : Fragment() {
                 // A playlist's stored items grow page by page; prime playlists are kept here.
                 if (playlist != null) showSinglePlaylist(playlist!!) else {
                     shownPlaylists = (if (refresh) emptyList() else shownPlaylists) + it.filterIsInstance<Playlist>()
-                    videoPrimeAdapter.submitList(buildItems(shownPlaylists))
+                    submitList(buildItems(shownPlaylists))
                 }
             }
             .catchError {
@@ -136,37 +134,34 @@ class VideoFragment : Fragment() {
         )
     }
 
-    private fun buildItems(playlists: List<Playlist>): List<VideoItem> {
+    // A row reports its playlist's and its own item's identifiers, looked up again here.
+    private fun showPlaylistItem(playlistId: String, itemId: Long) = showPlaylistItem(
+        requireNotNull(document.realm.where(Playlist::class.java).equalTo("identifier", playlistId).findFirst()),
+        requireNotNull(document.realm.where(DashboardItem::class.java).equalTo("identifier", itemId).findFirst())
+    )
+
+    // One video list per playlist, each built from the playlist's stored items.
+    private fun buildItems(playlists: List<Playlist>): List<PlaylistAdapter.VideoListAdapter> {
         return playlists
             .filter { playlist != null || it.title?.lowercase()?.contains("avant première") ?: false }
             .sortedWith(PlaylistWeightComparator())
-            .flatMap { playlist ->
-                playlist.items
-                    ?.sortedWith(ItemWeightComparator())
-                    ?.map { item ->
-                        VideoItem(
-                            playlist.identifier.toString(),
-                            requireNotNull(item?.video?.identifier),
-                            requireNotNull(item?.video?.media?.smallUri),
-                            item.title ?: "-",
-                            item.category ?: "",
-                            item.getPublicationStartDate(TimeZone.getDefault())!!,
-                            item.permission == Permission.PREMIUM
-                        )
-                    }
-                    ?: emptyList()
-            }
+            .map { PlaylistAdapter.VideoListAdapter(it, user) { playlistId, itemId -> showPlaylistItem(playlistId, itemId) } }
+    }
+
+    private fun submitList(lists: List<PlaylistAdapter.VideoListAdapter>) {
+        videoPrimeAdapter.adapters.forEach { videoPrimeAdapter.removeAdapter(it) }
+        lists.forEach { videoPrimeAdapter.addAdapter(it) }
     }
 
     private fun loadPlaylists() {
         document.listPlaylists()
             .peek {
-                videoPrimeAdapter.submitList(buildItems(it))
+                submitList(buildItems(it))
             }
     }
 
     private fun showSinglePlaylist(playlist: Playlist) {
-        videoPrimeAdapter.submitList(buildItems(listOf(playlist)))
+        submitList(buildItems(listOf(playlist)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -185,8 +180,6 @@ class VideoFragment : Fragment() {
         user = UserLoader(document)
             .load()
             .get()
-
-        videoPrimeAdapter = PlaylistAdapter(document, user, this::showPlaylistItem)
 
         if (playlist == null) loadPlaylists() else showSinglePlaylist(playlist!!)
     }
