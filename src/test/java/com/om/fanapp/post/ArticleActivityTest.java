@@ -3,7 +3,9 @@ package com.om.fanapp.post;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -77,7 +79,9 @@ public class ArticleActivityTest {
     public void shareSendsTheActionThenOpensTheChooser() throws Throwable {
         Activity signIn = Robolectric.buildActivity(Activity.class).setup().get();
         ArticleActivity activity = open(new OMDocument(Await.signIn(server, signIn), true));
-        WebOverlayBinding.bind(fragment(activity).requireView()).buttonRow.performClick();
+        View share = WebOverlayBinding.bind(fragment(activity).requireView()).buttonRow;
+        assertTrue("the share control has room to touch", share.getHeight() > 0 && share.getWidth() > 0);
+        share.performClick();
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -91,5 +95,14 @@ public class ArticleActivityTest {
             }
         }
         assertTrue(posted, posted.contains("\"share\""));
+    }
+
+    @Test
+    public void backControlClosesTheArticle() throws Throwable {
+        ArticleActivity activity = open(new OMDocument(null, true));
+        ImageView back = WebOverlayBinding.bind(fragment(activity).requireView()).closeIcon;
+        assertTrue("the back control shows", back.getDrawable() != null && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(activity.isFinishing());
     }
 }

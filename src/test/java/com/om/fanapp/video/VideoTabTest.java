@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ImageView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -78,6 +80,11 @@ public class VideoTabTest {
         RecyclerView sections = find(videoTab.getChildFragmentManager().getFragments().get(0).requireView(), RecyclerView.class);
         List<? extends RecyclerView.Adapter<?>> parts = ((ConcatAdapter) sections.getAdapter()).getAdapters();
         waitFor(() -> parts.get(0).getItemCount() == 1 && parts.get(1).getItemCount() == 3);
+        // each section lays out its videos; the preview's premium video carries the prime marker
+        waitFor(() -> sections.getChildCount() > 0
+                && ((RecyclerView) sections.getChildAt(0).findViewById(ViewIdTable.actionRecycler)).getChildCount() > 0);
+        ImageView marker = ((RecyclerView) sections.getChildAt(0).findViewById(ViewIdTable.actionRecycler)).getChildAt(0).findViewById(ViewIdTable.ivPrimeCountdown);
+        assertTrue(marker.getVisibility() == View.VISIBLE && marker.getDrawable() != null);
     }
 
     @Test
@@ -90,8 +97,10 @@ public class VideoTabTest {
     }
 
     @Test
-    public void publicVideoOpensTheDetailWithThePlayer() throws Exception {
-        VideoDetailActivity detail = openVideo(new OMDocument(null, false), 0);
+    public void aRowOpensItsOwnVideoWithThePlayer() throws Exception {
+        // items 1, 3, 4, 5 ... of "Vidéos récentes" share one video; the fifth row is "Avant-match 5"
+        VideoDetailActivity detail = openVideo(new OMDocument(null, false), 4);
+        assertEquals("Avant-match 5", ((TextView) detail.findViewById(ViewIdTable.playerDurationText)).getText().toString());
         assertTrue(shadowOf(detail.getPlayerWebView()).getLastLoadedUrl().contains("/video/x8pub03"));
         assertFalse(hasPaywall(detail));
     }
@@ -99,7 +108,16 @@ public class VideoTabTest {
     @Test
     public void premiumVideoShowsThePaywallOnlyToANonPremiumUser() throws Exception {
         server.post("test/premium", "{\"email\": \"fan@club.example\", \"premium\": false}");
-        assertTrue(hasPaywall(openVideo(signIn(), 1)));
+        VideoDetailActivity gated = openVideo(signIn(), 1);
+        assertTrue(hasPaywall(gated));
+        // the gate covers the whole screen, drawn opaque above the player and texts
+        View gate = gated.findViewById(ViewIdTable.fragmentContainer);
+        ViewGroup screen = (ViewGroup) gate.getParent();
+        View player = gated.findViewById(ViewIdTable.playerWebView);
+        while (player.getParent() != screen) player = (View) player.getParent();
+        assertEquals(View.VISIBLE, gate.getVisibility());
+        assertEquals(screen.getHeight(), gate.getHeight());
+        assertTrue(gate.getBackground() != null && screen.indexOfChild(gate) > screen.indexOfChild(player));
         server.post("test/premium", "{\"email\": \"fan@club.example\", \"premium\": true}");
         try {
             VideoDetailActivity detail = openVideo(signIn(), 1);
@@ -114,6 +132,7 @@ public class VideoTabTest {
     private static VideoDetailActivity openVideo(OMDocument document, int position) throws Exception {
         PrimePlaylistActivity playlist = openPlaylist(document, "pl-2");
         RecyclerView list = videoList(playlist);
+        list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent started = shadowOf(playlist).getNextStartedActivity();
