@@ -90,7 +90,7 @@ public class DocumentSourcesTest {
     @Test
     public void gamesLiveAndTeamResults() throws Throwable {
         List<Object> live = ids(result(GameListSource.listLiveGames(doc)));
-        assertTrue(live.contains(102L) && !live.contains(101L));
+        assertEquals(List.of(101L, 102L, 103L), live); // the last finished game, the live one, the next upcoming one
         List<TeamResult> results = result(TeamResultSource.listTeamResults(doc));
         assertEquals("Club", results.get(0).getTeam());
         assertEquals(2, results.get(0).getLastGames().size());
