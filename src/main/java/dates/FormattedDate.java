@@ -59,7 +59,9 @@ public final class FormattedDate implements Comparable<FormattedDate> {
 
     /** Seconds from this date to the other one, negative when the other one is earlier. */
     public long secondsUntil(FormattedDate other) {
-        return other.dateTime.numSecondsFrom(dateTime);
+        // Through milliseconds: date4j's numSecondsFrom overflows past about 68 years.
+        TimeZone utc = TimeZone.getTimeZone("UTC");
+        return (other.toMillis(utc) - toMillis(utc)) / 1000;
     }
 
     public FormattedDate minusDays(int days) {

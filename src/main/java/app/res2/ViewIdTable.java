@@ -841,6 +841,7 @@ public final class ViewIdTable {
     public static int player_web_view = com.om.fanapp.R.id.player_web_view;
     public static int positionIcon = com.om.fanapp.R.id.positionIcon;
     public static int positionNameText = com.om.fanapp.R.id.positionNameText;
+    public static int positionSelectors = com.om.fanapp.R.id.positionSelectors;
     public static int primaryButton = com.om.fanapp.R.id.primaryButton;
     public static int profileAppBar = com.om.fanapp.R.id.profileAppBar;
     public static int profileAvatarImage = com.om.fanapp.R.id.profileAvatarImage;

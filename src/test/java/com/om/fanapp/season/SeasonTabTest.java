@@ -9,16 +9,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.fixtures.PlayerFilterViewModel;
-
+import com.om.fanapp.HomeActivity;
 import com.om.fanapp.R;
 import com.om.fanapp.services.documents.Await;
 import com.om.fanapp.services.documents.OMDocument;
-import com.om.fanapp.services.model.Player;
 import com.squareup.picasso.PicassoProvider;
 
 import io.realm.Realm;
@@ -44,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 9: the season tab (SeasonPagerFragment, made by its class name as HomeActivity's nav graph
- * does, with the same arguments): calendar, squad and the player sheet.
+ * does, with the same arguments): calendar, squad and the player sheet; issue 18: the Saison tab's
+ * top bar, the calendar's cards and the squad's position selectors.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeasonTabTest {
@@ -109,13 +107,29 @@ public class SeasonTabTest {
     }
 
     @Test
+    public void theSaisonTabShowsTheSeasonNameAndTheTeamSelector() throws Exception {
+        Intent start = new Intent(activity, HomeActivity.class).putExtra(HomeActivity.ARG_DOCUMENT, new OMDocument(null, true));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, start).setup().get();
+        home.findViewById(R.id.tab_02_match).performClick();
+        TextView season = home.findViewById(R.id.tvCurrentSeason);
+        waitFor(() -> season.getText().toString().equals("2024-2025"));
+        assertEquals(View.VISIBLE, season.getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llSelectTeam).getVisibility());
+    }
+
+    @Test
     public void calendarListsTheSeasonsGamesAndALiveGameOpensLiveActivityWhenSignedIn() throws Exception {
         Fragment season = seasonTab(new OMDocument(Await.signIn(server, activity), true), 0);
         RecyclerView games = list(season, "app.games.GamesFragment", R.id.refreshRecycler);
         waitFor(() -> games.getAdapter() != null && games.getAdapter().getItemCount() == 3);
         assertEquals(List.of("Journée 1", "Journée 2", "Journée 3"), texts(games, R.id.topDescriptionText));
+        // Journée 3 (in 2100) is not soon: its card shows the date, not a countdown.
+        assertEquals(View.GONE, row(games, 2).findViewById(R.id.countDownText).getVisibility());
+        assertEquals(View.VISIBLE, row(games, 2).findViewById(R.id.subTitleText).getVisibility());
 
-        row(games, 1).findViewById(R.id.showLiveButton).performClick();
+        TextView showLive = row(games, 1).findViewById(R.id.showLiveButton);
+        assertEquals(activity.getString(R.string.gameLiveSubtitle), showLive.getText().toString());
+        showLive.performClick();
         Intent live = nextStarted();
         assertEquals("com.om.fanapp.game.live.LiveActivity", live.getComponent().getClassName());
         assertTrue(live.getParcelableExtra("LiveActivity.arg_game").toString().contains("102"));
@@ -135,17 +149,18 @@ public class SeasonTabTest {
     }
 
     @Test
-    public void squadFollowsThePositionFilterEvenWhileTheFirstLoadIsPending() throws Exception {
-        // Chosen before the squad opens: the filter arrives while its first load (all positions) is pending.
-        new ViewModelProvider(activity).get(PlayerFilterViewModel.class).setPosition(Player.Position.FORWARD);
+    public void squadFollowsThePositionSelectorsEvenWhileTheFirstLoadIsPending() throws Exception {
         Fragment season = seasonTab(new OMDocument(null, true), 2);
         RecyclerView squad = list(season, "com.om.fanapp.season.team.TeamPlayersFragment", R.id.listRecycler);
+        View page = (View) squad.getParent();
+        // Picked as soon as the squad shows, while its first load (all positions) is pending.
+        page.findViewWithTag("FORWARD").performClick();
         waitFor(() -> squad.getAdapter().getItemCount() == 1);
         assertEquals(List.of("Martin"), texts(squad, R.id.teamItemLastnameTextView));
         assertEquals(activity.getString(R.string.position_forward),
                 ((TextView) ((View) squad.getParent()).findViewById(R.id.subtitleText)).getText().toString());
 
-        new ViewModelProvider(activity).get(PlayerFilterViewModel.class).setPosition(Player.Position.ALL);
+        page.findViewWithTag("ALL").performClick();
         waitFor(() -> squad.getAdapter().getItemCount() == 3);
         // In display order.
         assertEquals(List.of("Durand", "Martin", "Bernard"), texts(squad, R.id.teamItemLastnameTextView));
@@ -153,9 +168,9 @@ public class SeasonTabTest {
 
     @Test
     public void anEmptyPositionsRetryReloadsThatPosition() throws Exception {
-        new ViewModelProvider(activity).get(PlayerFilterViewModel.class).setPosition(Player.Position.STAFF);
         Fragment season = seasonTab(new OMDocument(null, true), 2);
         RecyclerView squad = list(season, "com.om.fanapp.season.team.TeamPlayersFragment", R.id.listRecycler);
+        ((View) squad.getParent()).findViewWithTag("STAFF").performClick();
         waitFor(() -> activity.findViewById(R.id.snackbarActionIcon) != null);
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) squad.getParent().getParent();
         View bar = activity.findViewById(R.id.snackbarActionIcon);

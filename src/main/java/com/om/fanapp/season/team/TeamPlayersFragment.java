@@ -19,6 +19,7 @@ import app.databinding.ListBinding;
 import app.obbetra.InfoDialogFragment;
 import app.res2.DimenIds;
 import app.res2.StringRes;
+import app.res2.ViewIdTable;
 import app.snackbar.CustomSnackbar;
 import app.snackbar.SpacingItemDecoration;
 
@@ -301,6 +302,11 @@ public final class TeamPlayersFragment extends Fragment {
         // which ignores it when its position is the one loading.
         loadPlayers(selectedPosition);
         requireBinding().emptyRow.setOnClickListener(this::showInfoDialog);
+        // The squad's position selectors (tagged with their position) set the filter observed below.
+        final ViewGroup selectors = view.findViewById(ViewIdTable.positionSelectors);
+        for (int i = 0; i < selectors.getChildCount(); i++) {
+            selectors.getChildAt(i).setOnClickListener(v -> getViewModel().setPosition(Player.Position.valueOf((String) v.getTag())));
+        }
         getViewModel()
             .getPosition().observe(
                 getViewLifecycleOwner(),

@@ -44,8 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 10: the live screen of stub game 102 (live; Club plays away), opened as the calendar's tap
- * does. The server keeps answers and guesses across tests, so the refused guess runs before the
- * accepted one.
+ * does; issue 18: its polling. The server keeps answers and guesses across tests, so the refused
+ * guess runs before the accepted one.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -181,6 +181,19 @@ public class LiveGameTest {
         assertEquals(activity.getString(R.string.answered), score.getSubmitButton().getText().toString());
         assertEquals("1", score.getHomeScoreInput().getText().toString());
         assertEquals("2", score.getAwayScoreInput().getText().toString());
+    }
+
+    @Test
+    public void f_aLiveGameIsPolledForItsMinute() throws Throwable {
+        // Game 102 kicked off long ago and is live: the screen reads it again every 5 s.
+        open();
+        TextView minute = activity.findViewById(R.id.minutesText);
+        for (int read = 0; read < 2; read++) { // the first read may still be the opening one
+            minute.setText("");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            until(() -> minute.getText().length() > 0);
+            assertEquals("34'", minute.getText().toString());
+        }
     }
 
     @Test
