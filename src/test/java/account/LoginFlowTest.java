@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import co.jaltalia.identity.sdk.core.SignInActivity;
 
@@ -41,6 +42,7 @@ public class LoginFlowTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
     private Activity activity;
+    private String refusalShown;
 
     /** The accounts the app has stored (the store outlives a test in the sandbox: emptied first). */
     static List<Account> stored(Activity activity) {
@@ -67,9 +69,13 @@ public class LoginFlowTest {
         ((EditText) form.getChildAt(0)).setText("fan@club.example");
         ((EditText) form.getChildAt(1)).setText(password);
         form.getChildAt(2).performClick();
-        for (long end = System.currentTimeMillis() + 5000; !screen.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        TextView message = (TextView) form.getChildAt(3);
+        for (long end = System.currentTimeMillis() + 5000; !screen.isFinishing() && message.length() == 0 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // A refusal stays on the open screen until the user goes back.
+        refusalShown = screen.isFinishing() ? null : message.getText().toString();
+        if (refusalShown != null) screen.onBackPressed();
         return new LoginFlow().onActivityResult(activity, request.requestCode,
                 shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
@@ -84,6 +90,7 @@ public class LoginFlowTest {
     @Test
     public void wrongPasswordStaysSignedOut() throws Throwable {
         Await.error(signInThroughScreen("wrong"));
+        assertEquals("invalid_grant", refusalShown);
         assertTrue(stored(activity).isEmpty());
     }
 

@@ -2,8 +2,9 @@
 // opens a browser on the identity service). A plain screen, built in code, with e-mail and password
 // fields and a sign-in button: it asks the identity service for a token
 // (POST /identity/token, grant_type "password") and hands the answer back to the activity that
-// called JaltaLiaApi.loginWithWeb: RESULT_OK with the token, or RESULT_CANCELED with the error
-// (wrong credentials, no answer) or nothing (Back). Declared in the app's manifest.
+// called JaltaLiaApi.loginWithWeb: RESULT_OK with the token. A refusal (wrong credentials, empty
+// field, no answer) shows on the screen, which stays open until the user corrects it or goes Back:
+// RESULT_CANCELED, with the last refusal if there was one. Declared in the app's manifest.
 package co.jaltalia.identity.sdk.core;
 
 import android.app.Activity;
@@ -79,7 +80,7 @@ public class SignInActivity extends Activity {
         HTTP.newCall(JaltaLiaApi.tokenRequest(domain, serializer.write(body))).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mainHandler.post(() -> finishWithError(String.valueOf(e.getMessage()), null));
+                mainHandler.post(() -> showError(String.valueOf(e.getMessage()), null));
             }
 
             @Override
@@ -88,7 +89,7 @@ public class SignInActivity extends Activity {
                 try (ResponseBody responseBody = response.body()) {
                     text = responseBody != null ? responseBody.string() : "";
                 } catch (IOException e) {
-                    mainHandler.post(() -> finishWithError(String.valueOf(e.getMessage()), null));
+                    mainHandler.post(() -> showError(String.valueOf(e.getMessage()), null));
                     return;
                 }
                 if (response.isSuccessful()) {
@@ -99,19 +100,19 @@ public class SignInActivity extends Activity {
                 } else {
                     String message = JaltaLiaApi.errorMessage(text, response);
                     int code = response.code();
-                    mainHandler.post(() -> finishWithError(message, code));
+                    mainHandler.post(() -> showError(message, code));
                 }
             }
         });
     }
 
-    private void finishWithError(String message, Integer code) {
+    private void showError(String message, Integer code) {
         Intent result = new Intent().putExtra(JaltaLiaApi.EXTRA_ERROR, message);
         if (code != null) {
             result.putExtra(JaltaLiaApi.EXTRA_ERROR_CODE, code.intValue());
         }
         messageView.setText(message);
         setResult(RESULT_CANCELED, result);
-        finish();
+        signInButton.setEnabled(true);
     }
 }
