@@ -10,15 +10,23 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -42,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +103,10 @@ public final class AppHost {
 
     private void runSteps() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
+        // A display draws a frame every 16 ms of the clock, and the clock moves only on `wait`
+        // (Robolectric would otherwise run frames, and so animations, by moving the clock itself).
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // The device creates the manifest's content providers at process start; Robolectric doesn't.
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -105,7 +119,7 @@ public final class AppHost {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) fail("the manifest names no launcher activity");
         start(launch, -1);
-        settle(500);
+        now();
         String steps = System.getProperty("host.steps");
         List<String> lines = steps == null ? new ArrayList<>()
                 : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8);
@@ -115,18 +129,19 @@ public final class AppHost {
             System.out.println("> " + line);
             String[] p = line.split("\\s+", 3);
             switch (p[0]) {
-                case "tap": click(find(line.substring(4).trim())); break;
+                case "tap": tap(find(line.substring(4).trim())); break;
                 case "type": ((EditText) find(p[1])).setText(p.length > 2 ? p[2] : ""); break;
                 case "scroll": scroll(find(p[1]), Integer.parseInt(p[2])); break;
                 case "back": top().activity().onBackPressed(); break;
-                case "wait": settle(Long.parseLong(p[1])); continue;
+                case "swipe-refresh": swipeRefresh(find(p[1])); break;
+                case "wait": pass(Long.parseLong(p[1])); continue;
                 case "shot": shot(p[1]); continue;
                 case "dump": dump(); continue;
                 case "nfc": nfc(p[1]); break;
                 case "link": link(p[1]); break;
                 default: fail("unknown step: " + line);
             }
-            settle(300);
+            now();
         }
     }
 
@@ -169,20 +184,28 @@ public final class AppHost {
         controller.setup();
     }
 
-    /** Runs the main looper for about {@code ms} of real and clock time, following activities. */
-    private void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-            follow();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
-        follow();
+    /**
+     * Runs what is due on the main looper at this instant (Robolectric's paused looper: the clock
+     * stays), following the activities the app starts or finishes.
+     */
+    private void now() {
+        do shadowOf(Looper.getMainLooper()).idle(); while (follow());
     }
 
-    private void follow() {
-        boolean changed = true;
+    /** `wait`: lets {@code ms} of clock time pass, tick by tick, each tick also given in real time for the network's replies. */
+    private void pass(long ms) throws InterruptedException {
+        now();
+        for (long left = ms, tick; left > 0; left -= tick) {
+            tick = Math.min(10, left);
+            Thread.sleep(tick);
+            shadowOf(Looper.getMainLooper()).idleFor(tick, TimeUnit.MILLISECONDS);
+            now();
+        }
+    }
+
+    /** Takes the activities started or finished since the last call; true if any was. */
+    private boolean follow() {
+        boolean changed = true, any = false;
         while (changed && !stack.isEmpty()) {
             changed = false;
             Activity current = top().activity();
@@ -196,7 +219,7 @@ public final class AppHost {
                 else System.out.println("host: the app opens " + r.intent);
             }
             if (started.stream().anyMatch(r -> isOwn(r.intent))) {
-                changed = true;
+                changed = any = true;
                 continue;
             }
             if (current.isFinishing()) {
@@ -215,9 +238,10 @@ public final class AppHost {
                 } else {
                     System.out.println("host: the last activity finished");
                 }
-                changed = true;
+                changed = any = true;
             }
         }
+        return any;
     }
 
     private static boolean isOwn(Intent intent) {
@@ -261,20 +285,114 @@ public final class AppHost {
         return null;
     }
 
-    private static void click(View v) {
-        // A text inside a clickable row clicks the row, as a finger would.
+    /**
+     * A finger's tap: down and up at the view's centre, dispatched to it (a text inside a clickable
+     * row to the row), so the view is pressed while its click runs, as on a device.
+     */
+    private void tap(View v) {
+        if (!v.isShown()) fail("not on screen: " + v);
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         if (!target.isClickable()) fail("nothing clickable at " + v);
-        if (!target.performClick()) fail("the click was not handled at " + v);
+        if (!target.isEnabled()) fail("the view is disabled: the tap does nothing at " + v);
+        int[] at = new int[2], origin = new int[2];
+        v.getLocationInWindow(at);
+        target.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + v.getWidth() / 2f, y = at[1] - origin[1] + v.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        if (!touch(target, time, time, MotionEvent.ACTION_DOWN, x, y)) fail("the touch was not taken at " + v);
+        touch(target, time, time, MotionEvent.ACTION_UP, x, y);
+        now(); // the view runs its click from its message queue, still pressed
+        // Handled: a listener, a view that acts on its own click (a switch toggles, a tab selects),
+        // or a list's item listener.
+        boolean handled = target.hasOnClickListeners() || overridesClick(target.getClass())
+                || target instanceof AdapterView && ((AdapterView<?>) target).getOnItemClickListener() != null;
+        if (!handled) fail("the click was not handled at " + v);
     }
 
-    private static void scroll(View v, int position) {
-        if (v instanceof RecyclerView) ((RecyclerView) v).scrollToPosition(position);
-        else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(position, false);
+    private static boolean overridesClick(Class<?> type) {
+        try {
+            return type.getMethod("performClick").getDeclaringClass() != View.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    private static boolean touch(View v, long downTime, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        try {
+            return v.dispatchTouchEvent(event);
+        } finally {
+            event.recycle();
+        }
+    }
+
+    /**
+     * One swipe on v moving its content by (dx, dy) pixels (positive: towards the end): the finger
+     * goes down at the centre, moves past the touch slop in small steps, holds still and lifts, so
+     * the view scrolls as it is dragged (its scroll listeners hear each move) and doesn't fling.
+     * The gesture ends at the current instant.
+     */
+    private void swipe(View v, int dx, int dy) {
+        int slop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+        float fx = -(dx + Integer.signum(dx) * slop), fy = -(dy + Integer.signum(dy) * slop);
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        int steps = 10;
+        long end = SystemClock.uptimeMillis(), start = end - 16 * steps - 300;
+        touch(v, start, start, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= steps; i++) touch(v, start, start + 16 * i, MotionEvent.ACTION_MOVE, x + fx * i / steps, y + fy * i / steps);
+        touch(v, start, end, MotionEvent.ACTION_MOVE, x + fx, y + fy);
+        touch(v, start, end, MotionEvent.ACTION_UP, x + fx, y + fy);
+        now();
+    }
+
+    /** Swipes a list until the item at position is at its start (or the list can go no further); a pager turns to the page. */
+    private void scroll(View v, int position) {
+        if (v instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) v;
+            RecyclerView.LayoutManager layout = list.getLayoutManager();
+            if (layout == null) fail("the list has no layout manager");
+            boolean vertical = layout.canScrollVertically();
+            for (int i = 0; i < 200; i++) {
+                View item = layout.findViewByPosition(position);
+                int distance;
+                if (item != null) {
+                    distance = vertical ? layout.getDecoratedTop(item) - list.getPaddingTop() : layout.getDecoratedLeft(item) - list.getPaddingLeft();
+                } else {
+                    int first = layout.getChildCount() > 0 ? layout.getPosition(layout.getChildAt(0)) : 0;
+                    distance = (position > first ? 3 : -3) * (vertical ? list.getHeight() : list.getWidth()) / 4;
+                }
+                if (distance == 0 || !swiped(list, vertical ? 0 : distance, vertical ? distance : 0)) return;
+            }
+        } else if (v instanceof ScrollView || v instanceof NestedScrollView) {
+            for (int i = 0; i < 200 && v.getScrollY() != position; i++) {
+                if (!swiped(v, 0, Math.max(-v.getHeight(), Math.min(v.getHeight(), position - v.getScrollY())))) return;
+            }
+        } else if (v instanceof ViewPager2) ((ViewPager2) v).setCurrentItem(position, false);
         else if (v instanceof ViewPager) ((ViewPager) v).setCurrentItem(position, false);
-        else if (v instanceof ScrollView) ((ScrollView) v).scrollTo(0, position);
         else fail("cannot scroll " + v.getClass().getSimpleName());
+    }
+
+    /** A swipe; false if nothing moved (the view and its content stand where they stood). */
+    private boolean swiped(View v, int dx, int dy) {
+        int[] before = new int[2], after = new int[2];
+        v.getLocationOnScreen(before);
+        int offset = scrollOffset(v);
+        swipe(v, dx, dy);
+        v.getLocationOnScreen(after);
+        return offset != scrollOffset(v) || before[0] != after[0] || before[1] != after[1];
+    }
+
+    private static int scrollOffset(View v) {
+        if (v instanceof RecyclerView) return ((RecyclerView) v).computeVerticalScrollOffset() + ((RecyclerView) v).computeHorizontalScrollOffset();
+        return v.getScrollX() + v.getScrollY();
+    }
+
+    /** Pull-to-refresh: a downward swipe on the SwipeRefreshLayout, its list being at the top. */
+    private void swipeRefresh(View v) {
+        if (!(v instanceof SwipeRefreshLayout)) fail("not a SwipeRefreshLayout: " + v.getClass().getSimpleName());
+        swipe(v, 0, -(int) (200 * v.getResources().getDisplayMetrics().density));
     }
 
     /** Opens an app link (omfanapp://...) as another app would: a VIEW intent the manifest resolves. */
