@@ -11,18 +11,19 @@ import android.graphics.Canvas;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,8 +38,11 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -53,6 +57,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +101,8 @@ public final class AppHost {
 
     private final boolean nativeGraphics;
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private Bitmap frame;
+    private final Set<View> drawn = Collections.newSetFromMap(new WeakHashMap<>());
 
     private AppHost(boolean nativeGraphics) {
         this.nativeGraphics = nativeGraphics;
@@ -119,6 +126,7 @@ public final class AppHost {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) fail("the manifest names no launcher activity");
         start(launch, -1);
+        Choreographer.getInstance().postFrameCallback(display);
         now();
         String steps = System.getProperty("host.steps");
         List<String> lines = steps == null ? new ArrayList<>()
@@ -189,7 +197,24 @@ public final class AppHost {
      * stays), following the activities the app starts or finishes.
      */
     private void now() {
-        do shadowOf(Looper.getMainLooper()).idle(); while (follow());
+        do shadowOf(Looper.getMainLooper()).idle(); while (layOut() || follow());
+    }
+
+    /**
+     * Runs the layout pass that a window owes (its traversal would wait for the next frame, and
+     * hold back what the app posts meanwhile, such as a click): the screen is laid out at this
+     * instant, while animations still move only with the clock. True if a window had one.
+     */
+    private static boolean layOut() {
+        boolean any = false;
+        List<Object> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mRoots");
+        for (Object window : new ArrayList<>(windows)) {
+            if (ReflectionHelpers.<Boolean>getField(window, "mTraversalScheduled")) {
+                ReflectionHelpers.callInstanceMethod(window, "doTraversal");
+                any = true;
+            }
+        }
+        return any;
     }
 
     /** `wait`: lets {@code ms} of clock time pass, tick by tick, each tick also given in real time for the network's replies. */
@@ -202,6 +227,29 @@ public final class AppHost {
             now();
         }
     }
+
+    /**
+     * The display's part of each frame: draws each window whose views changed since they were last
+     * drawn (a view's own animation, such as the pull-to-refresh spinner's, moves and ends as it is
+     * drawn). It runs among the frame's animation callbacks, so what the drawing invalidates is laid
+     * out in the same frame.
+     */
+    private final Choreographer.FrameCallback display = new Choreographer.FrameCallback() {
+        @Override
+        public void doFrame(long frameTimeNanos) {
+            for (View root : stack.isEmpty() ? new ArrayList<View>() : roots()) {
+                if (drawn.contains(root) && !root.isDirty() || root.getWidth() == 0 || root.getHeight() == 0) continue;
+                if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+                    frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                // the frame's time, which view animations read (a window's own draw sets it)
+                ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+                root.draw(new Canvas(frame));
+                drawn.add(root);
+            }
+            Choreographer.getInstance().postFrameCallback(this);
+        }
+    };
 
     /** Takes the activities started or finished since the last call; true if any was. */
     private boolean follow() {
