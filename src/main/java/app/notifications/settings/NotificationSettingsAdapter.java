@@ -87,8 +87,6 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter<Recy
             row.setter.accept(preferences, isChecked);
             notifyDataSetChanged();
         });
-        // A tap anywhere on the row, its label included, turns the switch.
-        binding.getRoot().setOnClickListener(v -> binding.toggleSwitch.toggle());
     }
 
     private static final class Row {
