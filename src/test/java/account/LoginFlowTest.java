@@ -84,7 +84,7 @@ public class LoginFlowTest {
     @Test
     public void wrongPasswordStaysSignedOut() throws Throwable {
         Await.error(signInThroughScreen("wrong"));
-        assertEquals("invalid_grant", refusalShown);
+        assertEquals("E-mail ou mot de passe incorrect.", refusalShown);
         assertTrue(stored(activity).isEmpty());
     }
 }
