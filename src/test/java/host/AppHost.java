@@ -308,29 +308,29 @@ public final class AppHost {
     private View find(String what) {
         Activity activity = top().activity();
         int id = activity.getResources().getIdentifier(what, "id", activity.getPackageName());
-        for (View root : roots()) {
-            View v = id != 0 ? root.findViewById(id) : null;
-            if (v == null) v = findText(root, what);
-            if (v != null) return v;
+        // A finger reaches only what is on screen: of several matches (a pager's pages share
+        // ids), the first one visible on screen wins; ids go before texts.
+        List<View> byId = new ArrayList<>(), byText = new ArrayList<>();
+        for (View root : roots()) collect(root, id, what, byId, byText);
+        for (List<View> found : List.of(byId, byText)) {
+            for (View v : found) if (v.getGlobalVisibleRect(new android.graphics.Rect())) return v;
+            if (!found.isEmpty()) return found.get(0);
         }
         fail("no view with id or text '" + what + "' on " + activity.getClass().getSimpleName());
         return null;
     }
 
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    private static void collect(View v, int id, String text, List<View> byId, List<View> byText) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (id != 0 && v.getId() == id) byId.add(v);
+        else if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) byText.add(v);
         // An empty field is found by its hint, as a user reads it.
-        if (v instanceof EditText && ((EditText) v).length() == 0 && text.contentEquals(((EditText) v).getHint())) return v;
-        if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
+        else if (v instanceof EditText && ((EditText) v).length() == 0 && text.contentEquals(((EditText) v).getHint())) byText.add(v);
+        else if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) byText.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, text, byId, byText);
         }
-        return null;
     }
 
     /**
@@ -470,7 +470,16 @@ public final class AppHost {
         }
         View root = top().activity().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // A showing dialog is drawn over the activity, where its window sits on screen.
+        List<View> roots = roots();
+        if (roots.size() > 1) {
+            int[] at = new int[2];
+            roots.get(0).getLocationOnScreen(at);
+            canvas.translate(at[0], at[1]);
+            roots.get(0).draw(canvas);
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
