@@ -325,7 +325,8 @@ public final class AppHost {
         if (id != 0 && v.getId() == id) byId.add(v);
         else if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) byText.add(v);
         // An empty field is found by its hint, as a user reads it.
-        else if (v instanceof EditText && ((EditText) v).length() == 0 && text.contentEquals(((EditText) v).getHint())) byText.add(v);
+        else if (v instanceof EditText && ((EditText) v).length() == 0 && ((EditText) v).getHint() != null
+                && text.contentEquals(((EditText) v).getHint())) byText.add(v);
         else if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) byText.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
