@@ -178,7 +178,11 @@ public class SeasonTabTest {
         bar.performClick();
         assertTrue(refresh.isRefreshing());
         waitFor(() -> !refresh.isRefreshing());
-        assertEquals(0, squad.getAdapter().getItemCount());
+        // What the user sees: no list, the no-data bar back (the adapter may still hold rows of
+        // an earlier position; the list is hidden).
+        assertEquals(View.GONE, squad.getVisibility());
+        assertEquals(activity.getString(R.string.no_data),
+                ((TextView) activity.findViewById(R.id.snackbarMessage)).getText().toString());
     }
 
     @Test
