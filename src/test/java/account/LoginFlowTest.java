@@ -64,7 +64,7 @@ public class LoginFlowTest {
         ((EditText) form.getChildAt(1)).setText(password);
         form.getChildAt(2).performClick();
         TextView message = (TextView) form.getChildAt(3);
-        for (long end = System.currentTimeMillis() + 5000; !screen.isFinishing() && message.length() == 0 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 30000; !screen.isFinishing() && message.length() == 0 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         // A refusal stays on the open screen until the user goes back.

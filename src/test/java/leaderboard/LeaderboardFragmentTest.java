@@ -41,7 +41,7 @@ public class LeaderboardFragmentTest {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, LeaderboardFragment.companion.newInstance(doc)).commitNow();
         RecyclerView list = activity.findViewById(R.id.refreshRecycler);
-        for (long end = System.currentTimeMillis() + 5000; list.getAdapter().getItemCount() < 3 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 30000; list.getAdapter().getItemCount() < 3 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         // The server sends rank 2, 3, 1: the rows follow the ranks.

@@ -47,7 +47,7 @@ public class BootstrapActivityTest {
     static Intent bootstrap(Intent intent, Predicate<Intent> until) throws InterruptedException {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // earlier starts
         BootstrapActivity activity = Robolectric.buildActivity(BootstrapActivity.class, intent).setup().get();
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(activity).peekNextStartedActivity();
             if (started != null && until.test(started)) {

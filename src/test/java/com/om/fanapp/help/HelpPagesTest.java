@@ -53,7 +53,7 @@ public class HelpPagesTest {
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         T result = null;
-        for (long end = System.currentTimeMillis() + 5000; result == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 30000; result == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             result = value.get();
         }

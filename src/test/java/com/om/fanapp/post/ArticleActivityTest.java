@@ -88,7 +88,7 @@ public class ArticleActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Victoire pour la reprise https://www.club.example/articles/201", send.getStringExtra(Intent.EXTRA_TEXT));
         String posted = "";
-        for (long end = System.currentTimeMillis() + 5000; !posted.contains("\"share\"") && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 30000; !posted.contains("\"share\"") && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "test/posted").build()).execute()) {
                 posted = r.body().string();

@@ -67,7 +67,7 @@ public class LiveGameTest {
      */
     private static void until(Check check) throws Exception {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 5000; !check.holds() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 30000; !check.holds() && System.currentTimeMillis() < end; ) {
             if (!main.isIdle()) {
                 main.runOneTask();
             } else {

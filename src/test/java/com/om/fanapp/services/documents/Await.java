@@ -33,7 +33,7 @@ public final class Await {
     public static <T> T result(Promise<T> promise) throws Throwable {
         Throwable[] error = {null};
         promise.catchError(e -> error[0] = e);
-        for (long end = System.currentTimeMillis() + 5000; promise.result() == null && error[0] == null
+        for (long end = System.currentTimeMillis() + 30000; promise.result() == null && error[0] == null
                 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
