@@ -49,7 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the home shell's bottom tabs, top bar, terms dialog and theme switch. */
+/** Issue 7: the home shell's bottom tabs, top bar, terms dialog and theme switch; issue 27: a season link highlights Saison. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
@@ -100,6 +100,14 @@ public class HomeActivityTest {
         assertTrue(tab(R.id.tab_02_match) instanceof SeasonPagerFragment);
         assertTrue(tab(R.id.tab_01_content) instanceof VideoContainerFragment);
         assertTrue(tab(R.id.tab_09_home) instanceof ContainerHomeFragment);
+    }
+
+    @Test
+    public void aSeasonLinkHighlightsTheSaisonTab() throws Throwable {
+        openHome(false);
+        OMDocument document = activity.getIntent().getParcelableExtra(HomeActivity.ARG_DOCUMENT);
+        controller.pause().newIntent(HomeActivity.Companion.createSeasonIntent(activity, document, SeasonPagerFragment.SeasonTab.CALENDAR)).resume();
+        waitFor(() -> activity.findViewById(R.id.tab_02_match).isSelected());
     }
 
     @Test
