@@ -336,15 +336,14 @@ public final class MatchNotificationsFragment extends Fragment {
     }
 
     /**
-     * Optin-push and every switch in getSwitches() take !isChecked, while the title follows
-     * isChecked.
+     * Optin-push, the title and every switch in getSwitches() follow isChecked.
      */
     private static final void onMatchDayMasterChanged(MatchNotificationsFragment fragment, SettingsBinding binding, CompoundButton button, boolean isChecked) {
         int titleRes;
         if(!button.isPressed()) {
             return;
         } else {
-            fragment.batchInfoBuilder.setOptinPush(!isChecked);
+            fragment.batchInfoBuilder.setOptinPush(isChecked);
             if(isChecked) {
                 titleRes = StringRes.masterOnTitle;
             } else {
@@ -356,7 +355,7 @@ public final class MatchNotificationsFragment extends Fragment {
             // the topic flags in batchInfoBuilder stay as they were.
             Iterator<SwitchCompat> iterator = fragment.getSwitches().iterator();
             while (iterator.hasNext()) {
-                iterator.next().setChecked(!isChecked);
+                iterator.next().setChecked(isChecked);
             }
         }
     }

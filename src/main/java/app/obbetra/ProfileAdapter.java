@@ -504,9 +504,9 @@ public final class ProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Collects each partner's type in input order and skips partners without one, while a null
-     * element throws NullPointerException. Duplicates are not removed: a type shared by two
-     * partners is added twice and gets two identical sections. Each section's logos come from that
-     * type's partner set, not from this list.
+     * element throws NullPointerException. A type shared by several partners is added once, where
+     * first met, so it gets one section. Each section's logos come from that type's partner set,
+     * not from this list.
      */
     public final void setPartners(List<? extends Partner> partners) {
         List<PartnerType> collectedTypes = new ArrayList<>();
@@ -514,7 +514,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         while(partnerIterator.hasNext()) {
             PartnerType partnerType = partnerIterator.next().getPartnerType();
-            if (partnerType != null) {
+            if (partnerType != null && !collectedTypes.contains(partnerType)) {
                 collectedTypes.add(partnerType);
             }
         }

@@ -197,6 +197,21 @@ public class ProfileTest {
     }
 
     @Test
+    public void partnersSharingATypeGetOneSection() throws Throwable {
+        RecyclerView menu = ProfileScreenBinding.bind(profilePage().requireView()).recycler;
+        waitFor(() -> {
+            menu.measure(0, 0);
+            menu.layout(0, 0, 1000, 20000);
+            return shows(menu, "Fournisseurs"); // the last section
+        });
+        int sections = 0;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (shows(menu.getChildAt(i), "Partenaires majeurs")) sections++;
+        }
+        assertEquals(1, sections); // stubs/data: partners 11 and 13 share it
+    }
+
+    @Test
     public void logoutRowReturnsToBootstrapSignedOut() throws Throwable {
         ProfileFragment fragment = profilePage();
         Activity activity = fragment.requireActivity();
@@ -215,18 +230,18 @@ public class ProfileTest {
         SettingsBinding settings = SettingsBinding.bind(fragment.requireView());
         waitFor(settings.toggleOne::isChecked); // a new user starts opted in to everything
 
-        // the handler takes !isChecked: switching it off opts in and turns every topic on, switching it on opts out
+        // switching it off opts out and turns every topic off, switching it on opts in again
         settings.toggleOne.setPressed(true);
         settings.toggleOne.performClick();
-        assertTrue(settings.toggleFour.isChecked());
-        assertTrue(Await.result(new NotificationPreferences.PreferencesLoader().load(activity)).isOptinPush());
-
-        settings.toggleOne.performClick();
         assertFalse(settings.toggleFour.isChecked());
-        assertEquals(activity.getString(StringRes.masterOnTitle), settings.titleText.getText().toString());
+        assertEquals(activity.getString(StringRes.masterOffTitle), settings.titleText.getText().toString());
         NotificationPreferences stored = Await.result(new NotificationPreferences.PreferencesLoader().load(activity));
         assertFalse(stored.isOptinPush());
         assertFalse(stored.isGoals());
+
+        settings.toggleOne.performClick();
+        assertTrue(settings.toggleFour.isChecked());
+        assertTrue(Await.result(new NotificationPreferences.PreferencesLoader().load(activity)).isOptinPush());
     }
 
     private static ToggleRowBinding goalsRow(NotificationsSettingsActivity activity) throws InterruptedException {

@@ -252,18 +252,10 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
     }
 
     override fun onScoreSubmitted(question: Question, homeScore: String, awayScore: String) {
-        // Both the user and appData are needed, the latter to decide the home/away order.
+        // The scores come as typed beside the game's home and external team logos, in that order.
         val user = this.user ?: return
-        val appData = this.appData ?: return
-        var realHomeScore = homeScore
-        var realAwayScore = awayScore
-        // Scores are typed from the main team's side. When the game is not at home, they are
-        // swapped into the game's home/external order. For example, entering 2 and 1 at an away
-        // game submits home "1" and away "2".
-        if (!game.isAtHome(appData)) {
-            realHomeScore = awayScore
-            realAwayScore = homeScore
-        }
+        val realHomeScore = homeScore
+        val realAwayScore = awayScore
         LOG.info("Submit score for question " + question.identifier + ": " + realHomeScore + " - " + realAwayScore)
         val submitter = ScoreSubmitter(document)
         progressBar.visibility = View.VISIBLE

@@ -168,19 +168,19 @@ public class LiveGameTest {
     public void d_guessReachesTheServerInTheGameOrderAndTheReplyUpdatesTheRow() throws Throwable {
         open();
         LiveActionAdapter.ScoreQuestionViewHolder score = row(0);
-        // typed from the club's side: Club 2, Rivaux AC (at home) 1
+        // typed beside the logos of an away game: Rivaux AC (at home) 2, Club 1
         score.getHomeScoreInput().setText("2");
         score.getAwayScoreInput().setText("1");
         score.getSubmitButton().performClick();
         until(() -> row(0) != null && !this.<LiveActionAdapter.ScoreQuestionViewHolder>row(0).getSubmitButton().isEnabled());
 
         String posted = posted();
-        assertTrue(posted, posted.contains("\"home\":\"1\"") && posted.contains("\"away\":\"2\""));
+        assertTrue(posted, posted.contains("\"home\":\"2\"") && posted.contains("\"away\":\"1\""));
         score = row(0);
         assertFalse(score.getSubmitButton().isEnabled());
         assertEquals(activity.getString(R.string.answered), score.getSubmitButton().getText().toString());
-        assertEquals("1", score.getHomeScoreInput().getText().toString());
-        assertEquals("2", score.getAwayScoreInput().getText().toString());
+        assertEquals("2", score.getHomeScoreInput().getText().toString());
+        assertEquals("1", score.getAwayScoreInput().getText().toString());
     }
 
     @Test
