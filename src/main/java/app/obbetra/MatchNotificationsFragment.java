@@ -336,7 +336,8 @@ public final class MatchNotificationsFragment extends Fragment {
     }
 
     /**
-     * Optin-push, the title and every switch in getSwitches() follow isChecked.
+     * Optin-push, the title and every switch in getSwitches() (and the flag each one saves)
+     * follow isChecked.
      */
     private static final void onMatchDayMasterChanged(MatchNotificationsFragment fragment, SettingsBinding binding, CompoundButton button, boolean isChecked) {
         int titleRes;
@@ -351,11 +352,13 @@ public final class MatchNotificationsFragment extends Fragment {
             }
 
             binding.titleText.setText(fragment.getString(titleRes));
-            // These setChecked calls are not presses, so the per-topic handlers return early and
-            // the topic flags in batchInfoBuilder stay as they were.
+            // Each topic switch is set as a press, so its own handler saves the flag it shows.
             Iterator<SwitchCompat> iterator = fragment.getSwitches().iterator();
             while (iterator.hasNext()) {
-                iterator.next().setChecked(isChecked);
+                SwitchCompat topic = iterator.next();
+                topic.setPressed(true);
+                topic.setChecked(isChecked);
+                topic.setPressed(false);
             }
         }
     }

@@ -241,7 +241,9 @@ public class ProfileTest {
 
         settings.toggleOne.performClick();
         assertTrue(settings.toggleFour.isChecked());
-        assertTrue(Await.result(new NotificationPreferences.PreferencesLoader().load(activity)).isOptinPush());
+        stored = Await.result(new NotificationPreferences.PreferencesLoader().load(activity));
+        assertTrue(stored.isOptinPush());
+        assertTrue(stored.isGoals()); // the topic shown on is saved on, so it reads back on
     }
 
     private static ToggleRowBinding goalsRow(NotificationsSettingsActivity activity) throws InterruptedException {
