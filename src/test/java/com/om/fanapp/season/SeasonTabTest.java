@@ -2,6 +2,7 @@ package com.om.fanapp.season;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -200,7 +201,14 @@ public class SeasonTabTest {
         assertEquals(2, outfits.getAdapter().getItemCount());
         waitFor(() -> ((TextView) player.findViewById(R.id.carousel_title)).getText().toString().equals("Maillot domicile"));
 
-        player.findViewById(R.id.carousel_button).performClick();
+        // The sheet scrolls: its outfit link and its statistics can be brought into the window.
+        View link = player.findViewById(R.id.carousel_button);
+        for (View v : new View[] {link, player.findViewById(R.id.lastUpdateText)}) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(v.getGlobalVisibleRect(new Rect()));
+        }
+        link.performClick();
         assertEquals("https://shop.club.example/home", nextStarted().getData().toString());
     }
 }
