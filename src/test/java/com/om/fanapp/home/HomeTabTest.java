@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import account.Account;
@@ -136,9 +137,11 @@ public class HomeTabTest {
 
     @Test
     public void dashboardListsTheServerItemsAndPagesOnMore() throws Throwable {
-        RecyclerView list = page(0).findViewById(R.id.coordinatorRecycler);
-        // featured row, the first page of 20 items, "more"
-        await("first page", () -> list.getAdapter().getItemCount() == 22);
+        View dashboard = page(0);
+        RecyclerView list = dashboard.findViewById(R.id.coordinatorRecycler);
+        SwipeRefreshLayout refresh = dashboard.findViewById(R.id.swipeRefresh);
+        // featured row, the first page of 20 items, "more"; "more" waits for the refresh's spinner to stop
+        await("first page", () -> list.getAdapter().getItemCount() == 22 && !refresh.isRefreshing());
         assertEquals("Victoire pour la reprise", ((TextView) row(list, 1).findViewById(R.id.image_text_footer)).getText().toString());
         row(list, 21).findViewById(R.id.linearActionButton).performClick();
         await("second page", () -> list.getAdapter().getItemCount() == 25);
