@@ -68,7 +68,7 @@ public class HomeActivityTest {
         for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue("condition not met in 5 s", condition.getAsBoolean());
+        assertTrue("condition not met in 30 s", condition.getAsBoolean());
     }
 
     /** Home as the bootstrap opens it, signed in as the stub user or not. */

@@ -85,7 +85,7 @@ public class ProfileTest {
         for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue("condition not met in 5 s", condition.getAsBoolean());
+        assertTrue("condition not met in 30 s", condition.getAsBoolean());
     }
 
     /** The intent HomeActivity's profile tab starts when signed in. */
