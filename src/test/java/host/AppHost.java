@@ -9,6 +9,8 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.nfc.NfcAdapter;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
@@ -53,7 +55,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,17 +85,33 @@ public final class AppHost {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = Recreate.class)
     public static class NativeRun {
         @Test public void run() throws Exception { new AppHost(true).runSteps(); }
     }
 
     @RunWith(RobolectricTestRunner.class)
+    @Config(shadows = Recreate.class)
     public static class LegacyRun {
         @Test public void run() throws Exception { new AppHost(false).runSteps(); }
     }
 
+    /**
+     * Activity.recreate() asks the system to relaunch the activity, which it does from the main
+     * thread's queue: here the host does it, in the activity's stack entry (Robolectric's own
+     * recreate gives window focus, which needs a window laid out by a frame the host holds back).
+     */
+    @Implements(Activity.class)
+    public static class Recreate extends ShadowActivity {
+        @Implementation
+        protected void recreate() {
+            Activity activity = realActivity;
+            new Handler(Looper.getMainLooper()).post(() -> running.relaunch(activity));
+        }
+    }
+
     private static final class Entry {
-        final ActivityController<? extends Activity> controller;
+        ActivityController<? extends Activity> controller; // a relaunch puts the new instance's here
         final int requestCode;
         Entry(ActivityController<? extends Activity> controller, int requestCode) {
             this.controller = controller;
@@ -104,8 +125,11 @@ public final class AppHost {
     private Bitmap frame;
     private final Set<View> drawn = Collections.newSetFromMap(new WeakHashMap<>());
 
+    private static AppHost running;
+
     private AppHost(boolean nativeGraphics) {
         this.nativeGraphics = nativeGraphics;
+        running = this;
     }
 
     private void runSteps() throws Exception {
@@ -190,6 +214,27 @@ public final class AppHost {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.push(new Entry(controller, requestCode));
         controller.setup();
+    }
+
+    /**
+     * A relaunch, as for a configuration change: the activity is paused and stopped (if it was
+     * on top), saves its state, hands over what it retains (its view models) and is destroyed; a
+     * new instance of its class, with the same intent, is created from that state in its place.
+     */
+    private void relaunch(Activity old) {
+        Entry entry = stack.stream().filter(e -> e.activity() == old).findFirst().orElse(null);
+        if (entry == null || old.isFinishing()) return;
+        boolean onTop = entry == stack.peek();
+        ReflectionHelpers.setField(Activity.class, old, "mChangingConfigurations", true);
+        if (onTop) entry.controller.pause().stop();
+        Bundle state = new Bundle();
+        entry.controller.saveInstanceState(state);
+        Object retained = ReflectionHelpers.callInstanceMethod(Activity.class, old, "retainNonConfigurationInstances");
+        entry.controller.destroy();
+        entry.controller = Robolectric.buildActivity(old.getClass(), old.getIntent());
+        ReflectionHelpers.setField(Activity.class, entry.activity(), "mLastNonConfigurationInstances", retained);
+        entry.controller.setup(state);
+        if (!onTop) entry.controller.pause().stop();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -64,6 +65,8 @@ import testsupport.StubServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,11 +131,54 @@ public class ProfileTest {
         assertEquals(View.GONE, ToggleScreenBinding.bind(page(activity, 1).requireView()).detailsLayout.getVisibility());
     }
 
+    /** The window background the activity's theme gives: navy under the dark overlay. */
+    private static int windowBackground(Activity activity) {
+        TypedValue value = new TypedValue();
+        activity.getTheme().resolveAttribute(android.R.attr.windowBackground, value, true);
+        return value.data;
+    }
+
+    private static ActivityController<ProfileActivity> profile(OMDocument document) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra(HomeActivity.ARG_DOCUMENT, document);
+        return Robolectric.buildActivity(ProfileActivity.class, intent).setup();
+    }
+
+    /** Runs the recreate a tap posted; the rebuilt activity, a new instance. */
+    private static ProfileActivity rebuilt(ActivityController<ProfileActivity> controller, ProfileActivity before) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(before, controller.get());
+        return controller.get();
+    }
+
     @Test
     public void titleTapTogglesTheDarkTheme() throws Throwable {
-        ProfileActivity activity = open(signedIn());
-        tabs(activity).titleText.performClick();
-        assertTrue(ContentNavigation.companion.isDarkTheme(activity));
+        ActivityController<ProfileActivity> controller = profile(signedIn());
+        ProfileActivity light = controller.get();
+        int navy = light.getColor(R.color.navy);
+        assertNotEquals(navy, windowBackground(light));
+        tabs(light).titleText.performClick();
+        ProfileActivity dark = rebuilt(controller, light);
+        assertTrue(ContentNavigation.companion.isDarkTheme(dark));
+        assertEquals(navy, windowBackground(dark));
+        tabs(dark).titleText.performClick(); // and back
+        ProfileActivity lightAgain = rebuilt(controller, dark);
+        assertFalse(ContentNavigation.companion.isDarkTheme(lightAgain));
+        assertNotEquals(navy, windowBackground(lightAgain));
+    }
+
+    @Test
+    public void premiumHomeTabSwitchRebuildsTheProfileDark() throws Throwable {
+        server.post("test/premium", "{\"email\":\"fan@club.example\"}");
+        try {
+            ActivityController<ProfileActivity> controller = profile(signedIn());
+            ProfileActivity light = controller.get();
+            ToggleScreenBinding.bind(page(light, 2).requireView()).toggle.performClick();
+            ProfileActivity dark = rebuilt(controller, light);
+            assertEquals(dark.getColor(R.color.navy), windowBackground(dark));
+            assertTrue(ToggleScreenBinding.bind(page(dark, 2).requireView()).toggle.isChecked());
+        } finally {
+            server.post("test/premium", "{\"email\":\"fan@club.example\",\"premium\":false}");
+        }
     }
 
     @Test
