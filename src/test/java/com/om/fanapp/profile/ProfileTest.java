@@ -271,6 +271,33 @@ public class ProfileTest {
         assertFalse(goalsRow(Robolectric.buildActivity(NotificationsSettingsActivity.class, intent).setup().get()).toggleSwitch.isChecked());
     }
 
+    /** The settings list scrolled to its end, as on screen: its last row, whose switch must lie wholly inside the window. */
+    private static ToggleRowBinding lastRowOnScreen(NotificationsSettingsActivity activity) throws InterruptedException {
+        RecyclerView list = AppBarRecyclerBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).recyclerView;
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        waitFor(() -> list.findViewHolderForAdapterPosition(last) != null);
+        ToggleRowBinding row = ToggleRowBinding.bind(list.findViewHolderForAdapterPosition(last).itemView);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(row.toggleSwitch.getGlobalVisibleRect(seen));
+        assertEquals(row.toggleSwitch.getHeight(), seen.height());
+        return row;
+    }
+
+    @Test
+    public void lastSettingsRowIsReachableAndItsSwitchSaves() throws Throwable {
+        Intent intent = NotificationsSettingsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), signedIn());
+        ActivityController<NotificationsSettingsActivity> controller = Robolectric.buildActivity(NotificationsSettingsActivity.class, intent).setup();
+        ToggleRowBinding partners = lastRowOnScreen(controller.get());
+        assertEquals(controller.get().getString(R.string.notif_partners), partners.label.getText().toString());
+        boolean before = partners.toggleSwitch.isChecked();
+        partners.toggleSwitch.performClick();
+        assertEquals(!before, Await.result(new NotificationPreferences.PreferencesLoader().load(controller.get())).isPartners());
+        controller.pause().stop().destroy();
+        assertEquals(!before, lastRowOnScreen(Robolectric.buildActivity(NotificationsSettingsActivity.class, intent).setup().get()).toggleSwitch.isChecked());
+    }
+
     private static NFCScannerActivity scanner(ActivityController<NFCScannerActivity> controller, byte[] tagId) {
         Intent tag = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, tagId);
         controller.pause().newIntent(tag).resume();
