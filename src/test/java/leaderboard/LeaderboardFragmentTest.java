@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.om.fanapp.R;
+import com.om.fanapp.services.documents.Await;
 import com.om.fanapp.services.documents.OMDocument;
 import com.squareup.picasso.PicassoProvider;
 
@@ -36,6 +37,7 @@ public class LeaderboardFragmentTest {
         // Created at process start on a device; Robolectric creates providers only when asked.
         Robolectric.setupContentProvider(PicassoProvider.class);
         OMDocument doc = new OMDocument(null, true);
+        Await.requestsDone(); // no reply of an earlier test reaches the cleared store
         doc.getRealm().executeTransaction(Realm::deleteAll);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()

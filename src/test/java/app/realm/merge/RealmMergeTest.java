@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.data.ContentSource;
 import app.data.TransformChain;
 
+import com.om.fanapp.services.documents.Await;
 import com.om.fanapp.services.documents.GameListSource;
 import com.om.fanapp.services.documents.OMDocument;
 import com.om.fanapp.services.model.Game;
@@ -44,6 +45,7 @@ public class RealmMergeTest {
     @Before
     public void emptyStore() {
         doc = new OMDocument(null, true);
+        Await.requestsDone(); // no reply of an earlier test reaches the cleared store
         doc.getRealm().executeTransaction(Realm::deleteAll);
         RealmConfiguration config = doc.getRealm().getConfiguration();
         chain = TransformChain.TransformChainBuilder.of(OMDocument.Companion.getConverterRegistry(OMDocument.Companion))

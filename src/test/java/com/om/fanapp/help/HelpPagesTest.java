@@ -48,6 +48,7 @@ public class HelpPagesTest {
     @Before
     public void emptyStore() {
         doc = new OMDocument(null, true);
+        Await.requestsDone(); // no reply of an earlier test reaches the cleared store
         doc.getRealm().executeTransaction(Realm::deleteAll);
     }
 

@@ -106,6 +106,7 @@ public class HomeTabTest {
     public void closeHome() {
         if (controller != null) controller.pause().stop().destroy(); // unregisters the screens' listeners on the shared store
         controller = null;
+        Await.requestsDone(); // no reply of this screen reaches the next start's cleared store
     }
 
     private static void await(String what, BooleanSupplier condition) throws InterruptedException {

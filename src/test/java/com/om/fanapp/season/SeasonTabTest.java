@@ -59,6 +59,7 @@ public class SeasonTabTest {
     }
 
     private Fragment seasonTab(OMDocument doc, int tab) {
+        Await.requestsDone(); // no reply of an earlier test reaches the cleared store
         doc.getRealm().executeTransaction(Realm::deleteAll);
         Bundle args = new Bundle();
         args.putParcelable("HomeActivity.ARG_DOCUMENT", doc);

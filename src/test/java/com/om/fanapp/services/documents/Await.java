@@ -3,6 +3,8 @@ package com.om.fanapp.services.documents;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.util.concurrent.locks.LockSupport;
+
 import account.Account;
 import account.AccountStore;
 
@@ -40,6 +42,21 @@ public final class Await {
         if (error[0] != null) throw error[0];
         assertNotNull("the promise did not settle", promise.result());
         return promise.result();
+    }
+
+    /**
+     * Runs the main looper until no app request is on its way and every reply has reached its
+     * promise, so no reply of a test lands in the next one after its store clear. OkHttp names a
+     * call's thread "OkHttp <url>" while the call and its callback (decoding, merge, post) run.
+     */
+    public static void requestsDone() {
+        boolean ran = true;
+        for (long end = System.currentTimeMillis() + 30000; ran || Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.getName().startsWith("OkHttp http")); LockSupport.parkNanos(20_000_000L)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("the app's requests did not end within 30 s");
+            ran = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     public static Throwable error(Promise<?> promise) throws Throwable {

@@ -59,6 +59,7 @@ public class DocumentSourcesTest {
     @Before
     public void emptyStore() {
         doc = new OMDocument(null, true);
+        Await.requestsDone(); // no reply of an earlier test reaches the cleared store
         doc.getRealm().executeTransaction(Realm::deleteAll);
     }
 
