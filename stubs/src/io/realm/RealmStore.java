@@ -157,8 +157,15 @@ final class RealmStore {
 
     // ---------------------------------------------------------------- reads
 
-    /** A copy of the stored objects of one class, in insertion order. */
+    /**
+     * A copy of the stored objects of one class, in insertion order. Realm shows a thread only
+     * committed writes, so a read waits for another thread's open write (never a half-made object).
+     */
     List<RealmModel> rows(Class<?> clazz) {
+        if (!writeLock.isHeldByCurrentThread() && !Thread.holdsLock(this)) {
+            writeLock.lock();
+            writeLock.unlock();
+        }
         synchronized (this) {
             List<RealmModel> table = tables.get(clazz);
             return table == null ? new ArrayList<>() : new ArrayList<>(table);
