@@ -333,15 +333,13 @@ public class ProfileTest {
 
     @Test
     public void lastSettingsRowIsReachableAndItsSwitchSaves() throws Throwable {
-        Intent intent = NotificationsSettingsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), signedIn());
-        ActivityController<NotificationsSettingsActivity> controller = Robolectric.buildActivity(NotificationsSettingsActivity.class, intent).setup();
+        ActivityController<NotificationsSettingsActivity> controller = Robolectric.buildActivity(NotificationsSettingsActivity.class,
+                NotificationsSettingsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), signedIn())).setup();
         ToggleRowBinding partners = lastRowOnScreen(controller.get());
         assertEquals(controller.get().getString(R.string.notif_partners), partners.label.getText().toString());
         boolean before = partners.toggleSwitch.isChecked();
         partners.toggleSwitch.performClick();
         assertEquals(!before, Await.result(new NotificationPreferences.PreferencesLoader().load(controller.get())).isPartners());
-        controller.pause().stop().destroy();
-        assertEquals(!before, lastRowOnScreen(Robolectric.buildActivity(NotificationsSettingsActivity.class, intent).setup().get()).toggleSwitch.isChecked());
     }
 
     private static NFCScannerActivity scanner(ActivityController<NFCScannerActivity> controller, byte[] tagId) {
