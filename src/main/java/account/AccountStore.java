@@ -16,7 +16,6 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.exceptions.RealmFileException;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -232,13 +231,9 @@ public final class AccountStore {
                 if (kotlin.text.StringsKt.contains(message, "Wrong key", false)) {
                     String path = config.getPath();
                     if (path != null) {
-                        // All four files must be deleted for a retry. File.delete returns false
-                        // for a file that does not exist, so a single absent file keeps success
-                        // false and the original exception is rethrown.
-                        success = (new File(path)).delete();
-                        success &= (new File(path + ".management")).delete();
-                        success &= (new File(path + ".lock")).delete();
-                        success &= (new File(path + ".note")).delete();
+                        // All of the realm's files must be deleted for a retry. If any of them
+                        // remains, success stays false and the original exception is rethrown.
+                        success = Realm.deleteRealm(config);
                         if (success) {
                             this.realmLocal.set(Realm.getInstance(config));
                         }
@@ -258,10 +253,7 @@ public final class AccountStore {
                 if (damaged) {
                     String path = config.getPath();
                     if (path != null) {
-                        success = (new File(path)).delete();
-                        success &= (new File(path + ".management")).delete();
-                        success &= (new File(path + ".lock")).delete();
-                        success &= (new File(path + ".note")).delete();
+                        success = Realm.deleteRealm(config);
                         if (success) {
                             this.realmLocal.set(Realm.getInstance(config));
                         }

@@ -56,6 +56,11 @@ public class Realm implements Closeable {
         return RealmStore.open(configuration);
     }
 
+    /** Drops the realm's data, as Realm deletes its file and the .lock, .note and .management beside it. */
+    public static boolean deleteRealm(RealmConfiguration configuration) {
+        return RealmStore.delete(configuration);
+    }
+
     public static int getGlobalInstanceCount(RealmConfiguration configuration) {
         return RealmStore.globalInstanceCount(configuration);
     }

@@ -103,6 +103,17 @@ final class RealmStore {
         return count;
     }
 
+    static boolean delete(RealmConfiguration configuration) {
+        synchronized (STORES) {
+            RealmStore store = STORES.get(configuration.getPath());
+            if (store != null && store.openCount() > 0) {
+                throw new IllegalStateException("It's not allowed to delete the file associated with an open Realm. Remaining open Realms: " + store.openCount());
+            }
+            STORES.remove(configuration.getPath());
+            return true;
+        }
+    }
+
     static int globalInstanceCount(RealmConfiguration configuration) {
         synchronized (STORES) {
             RealmStore store = STORES.get(configuration.getPath());
