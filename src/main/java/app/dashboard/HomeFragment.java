@@ -318,7 +318,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
      * order. A call made while a refresh is running is ignored.
      */
     private final void refresh() {
-        if (this.refreshPromise != null) {
+        if (this.refreshPromise != null || this.binding == null) {
             return;
         }
         getBinding().swipeRefresh.setRefreshing(true);
