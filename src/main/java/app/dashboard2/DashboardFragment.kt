@@ -66,7 +66,7 @@ class DashboardFragment : Fragment() {
     require(pagingState.isActive)
 
     // The window is advanced before the request so listPlaylists reads the next range.
-    pagingState.advance()
+    if (stateAdapter.loadState !is LoadState.Error) pagingState.advance()
     log.debug("loading more: from ${pagingState.range.start} to ${pagingState.range.end}")
     loadPlaylists(isInitial = false)
   }
@@ -96,9 +96,11 @@ class DashboardFragment : Fragment() {
       }
       .catchError { err ->
         snackbar?.dismiss()
-        snackbar = CustomSnackbar.factory.make(binding!!.root, CustomSnackbar.Status.Error, -1)
-          .setTextResource(StringRes.loadingError)
-        snackbar?.show()
+        binding?.let { b ->
+          snackbar = CustomSnackbar.factory.make(b.root, CustomSnackbar.Status.Error, -1)
+            .setTextResource(StringRes.loadingError)
+          snackbar?.show()
+        }
 
         // Only the footer shows the error for later pages; an initial failure relies on the
         // snackbar alone.
@@ -145,7 +147,7 @@ class DashboardFragment : Fragment() {
     pendingItemId = null
 
     document.listRemoteDashboardItems(range).peek { items ->
-      showItemWhenLoaded(target, items)
+      if (isAdded) showItemWhenLoaded(target, items)
     }
   }
 
