@@ -172,11 +172,15 @@ public interface Entity {
             if (TextUtils.isEmpty(name)) {
                 throw new IllegalStateException("Entity must have a non empty 'name'");
             }
-            // toOne and toMany refuse a name used by the other kind, so neither putAll can
+            // toOne and toMany refuse a name used by the other kind, so neither kind can
             // overwrite an entry from the other.
             Map<String, Relation> relationMap = new HashMap<>();
             relationMap.putAll(toOneRelations);
-            relationMap.putAll(toManyRelations);
+            for (ToManyRelationImpl relation : toManyRelations.values()) {
+                ToManyRelationImpl copy = new ToManyRelationImpl(relation.getName());
+                copy.entities.addAll(relation.entities);
+                relationMap.put(relation.getName(), copy);
+            }
             // Ignored names go only into the list, never into relationMap. The list comes from a
             // HashSet, so its order is unspecified.
             List<Relation> relations = new ArrayList<>(ignoredRelations.size());
@@ -216,7 +220,9 @@ public interface Entity {
             } else {
                 // Only the UTC calendar day is kept. For example, 23:30 at UTC-5 is 04:30 UTC, so
                 // the following day is stored.
-                values.put(key, DATE_FORMAT.format(value));
+                synchronized (DATE_FORMAT) {
+                    values.put(key, DATE_FORMAT.format(value));
+                }
             }
 
             return this;
