@@ -41,6 +41,7 @@ public final class TypedRecord {
       new String[] {
         "yyyy-MM-dd HH:mmZ",
         "yyyy-MM-dd HH:mm:ss.SSSZ",
+        "yyyy-MM-dd HH:mm:ssZ",
         "yyyy-MM-dd'T'HH:mm:ssZ",
         "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
         "yyyy-MM-dd'T'HH:mm:ssZZZ",
@@ -107,8 +108,12 @@ public final class TypedRecord {
   }
 
   public void putResourceArray(String key, List<Resource> value) {
-    values.put(key, value);
-    types.put(key, ValueType.RESOURCE_ARRAY);
+    if (value == null) {
+      putNull(key);
+    } else {
+      values.put(key, value);
+      types.put(key, ValueType.RESOURCE_ARRAY);
+    }
   }
 
   public void putObjectArray(String key, List<TypedRecord> value) {
