@@ -425,8 +425,8 @@ public final class MatchNotificationsFragment extends Fragment {
     }
 
     /**
-     * Starts at most one tagged load at a time. On success it only replaces batchInfoBuilder,
-     * without rebinding the switches. On failure it shows the retry snackbar.
+     * Starts at most one tagged load at a time. On success it replaces batchInfoBuilder and
+     * rebinds the switches. On failure it shows the retry snackbar.
      */
     @NonNull
     public final Promise<NotificationPreferences> loadSettings() {
@@ -440,7 +440,7 @@ public final class MatchNotificationsFragment extends Fragment {
         NotificationPreferences.PreferencesLoader loader = new NotificationPreferences.PreferencesLoader();
         Context context = this.requireContext();
         Promise<NotificationPreferences> newRequest = loader.load(context)
-                .peek(it -> onSettingsAssigned(this, it))
+                .peek(it -> onSettingsLoaded(this, it))
                 .setTag(this);
         newRequest.catchError(e -> onLoadError(this, e));
         this.pendingRequest = newRequest;
@@ -470,7 +470,7 @@ public final class MatchNotificationsFragment extends Fragment {
         NotificationPreferences.PreferencesLoader loader = new NotificationPreferences.PreferencesLoader();
         Context context = this.requireContext();
         // This load is separate from pendingRequest, so it can run alongside the one from onStart.
-        // Only this one calls bindSwitches().
+        // Both call bindSwitches().
         loader.load(context).peek(it -> onSettingsLoaded(this, it)).setTag(this);
         ScrollView view = this.requireBinding().getRoot();
         return view;
