@@ -164,7 +164,7 @@ public final class ProfileBindingsKt {
             // Loading from the network needs a small avatar URI. The default avatar drawable goes
             // to Picasso along with the request, and the image is cropped to a circle sized by
             // avatarSize.
-            if ((avatarMedia != null ? avatarMedia.getSmallUri() : null) != null) {
+            if ((avatarMedia != null ? avatarMedia.getSmallUri() : null) != null && profileView.getAvatarImageView() != null) {
                 int dimensionPixelSize = context.getResources().getDimensionPixelSize(DimenIds.avatarSize);
 
                 Picasso.get()
