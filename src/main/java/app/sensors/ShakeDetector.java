@@ -58,6 +58,19 @@ public class ShakeDetector implements SensorEventListener {
         return true;
     }
 
+    /**
+     * Unregisters this detector from accelerometer updates, if registered.
+     */
+    public void unregister()
+    {
+        if (sensor == null)
+            return;
+
+        sensorManager.unregisterListener(this);
+        sensorManager = null;
+        sensor = null;
+    }
+
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }

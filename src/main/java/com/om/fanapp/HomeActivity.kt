@@ -129,6 +129,8 @@ class HomeActivity : BatchAppCompatActivity(), LegalsDialog.Listener,
     }
 
 
+    private val shakeDetector = ShakeDetector(this)
+
     private val authHandler by lazy { UpdateManager(this, 4444) }
     private val loginManager by lazy { LoginFlow() }
 
@@ -144,7 +146,6 @@ class HomeActivity : BatchAppCompatActivity(), LegalsDialog.Listener,
         setContentView(binding.root)
 
         val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        val shakeDetector = ShakeDetector(this)
         shakeDetector.register(sensorManager, SensorManager.SENSOR_DELAY_GAME)
 
 
@@ -257,6 +258,7 @@ class HomeActivity : BatchAppCompatActivity(), LegalsDialog.Listener,
         // Cancels every promise tagged with this activity, including the user read and appData
         // started in onCreate.
         Promise.cancelTag(this)
+        shakeDetector.unregister()
 
     }
 
