@@ -73,10 +73,10 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 // Without an adapter the lookup value is null, which matches no entry unless null
                 // was put in the list.
                 boolean isExcludedViewType = CollectionsKt.contains(excludedViewTypes, adapter != null ? Integer.valueOf(adapter.getItemViewType(position)) : null);
-                int bottom = isExcludedViewType && this.drawBottom ? this.dividerSize : 0;
-                int top = isExcludedViewType && this.drawTop ? this.dividerSize : 0;
-                int left = isExcludedViewType && this.drawLeft ? this.dividerSize : 0;
-                int right = isExcludedViewType && this.drawRight ? this.dividerSize : noOffset;
+                int bottom = !isExcludedViewType && this.drawBottom ? this.dividerSize : 0;
+                int top = !isExcludedViewType && this.drawTop ? this.dividerSize : 0;
+                int left = !isExcludedViewType && this.drawLeft ? this.dividerSize : 0;
+                int right = !isExcludedViewType && this.drawRight ? this.dividerSize : noOffset;
 
                 outRect.set(left, top, right, bottom);
                 return;
@@ -232,7 +232,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         public final DividerItemDecoration build() {
-            return new DividerItemDecoration(this.dividerSize, this.leftInset, this.rightInset, this.color, this.excludedViewTypes, this.drawTop, this.drawRight, this.drawBottom, this.drawLeft, (DefaultConstructorMarker)null);
+            return new DividerItemDecoration(this.dividerSize, this.leftInset, this.rightInset, this.color, this.excludedViewTypes, this.drawTop, this.drawBottom, this.drawLeft, this.drawRight, (DefaultConstructorMarker)null);
         }
 
         public final Builder setDrawRight(boolean drawRight) {
