@@ -178,11 +178,12 @@ class HomeActivity : BatchAppCompatActivity(), LegalsDialog.Listener,
         val prefs = getSharedPreferences("prefs.prime.items", MODE_PRIVATE)
         // 0 is only a fallback; the contains checks decide whether a pending item really exists.
         val itemId = prefs.getLong("prefs.prime.items.to_read", 0)
+        val hasPendingItem = prefs.contains("prefs.prime.items.to_read")
         if (document.account != null) {
             document.readUserWithPolicy(OMDocument.CachePolicy.LOCAL_ONLY)
                 .setTag(this)
                 .map {
-                    if (prefs.contains("prefs.prime.items.to_read")) {
+                    if (hasPendingItem) {
                         contentViewModel.setPendingItemId(itemId)
                     }
                 }
