@@ -370,6 +370,8 @@ class LiveActionAdapter(
             holder.submitButton.setText(string.button_default)
             holder.homeScoreInput.isEnabled = true
             holder.awayScoreInput.isEnabled = true
+            holder.homeScoreInput.text = ""
+            holder.awayScoreInput.text = ""
             holder.submitButton.setOnClickListener {
                 // Hides the keyboard left open by the score fields before submitting.
                 val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
