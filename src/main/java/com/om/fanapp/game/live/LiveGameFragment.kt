@@ -342,11 +342,13 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
 
     private fun onLoadError(error: Throwable) {
         swipeRefreshLayout?.isRefreshing = false
-        // A missing local cache with LOCAL_ONLY is not treated as a failure. The remote refresh
-        // started later fills the list instead.
+        // A missing local cache with LOCAL_ONLY is not treated as a failure. A remote refresh
+        // is started here to fill the list instead.
         if (error !is OMDocument.LocalMissingException) {
             showState(ViewState.ERROR)
             LOG.error("Live actions loading failed", error)
+        } else {
+            loadActions()
         }
     }
 
@@ -548,7 +550,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
                 val selectionFromDate = selection.fromDate
 
                 // If the current selection has no fromDate, it is kept.
-                if (selectionFromDate != null && selectionFromDate.after(action.fromDate)) {
+                if (selectionFromDate != null && fromDate != null && selectionFromDate.after(fromDate)) {
                     // This catchball starts earlier than the current selection
                     selectedAction = action
                 }
