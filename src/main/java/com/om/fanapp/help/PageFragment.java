@@ -311,11 +311,17 @@ public final class PageFragment extends Fragment {
             document = null;
         }
         outState.putParcelable(documentKey, (Parcelable)document);
-        // The page is written only after it has been fetched, as the identifier onViewCreated
-        // reads back with getLong.
+        // The page is written as the identifier onViewCreated reads back with getLong, taken from
+        // the fetched page or, before a fetch has completed, from the creation arguments.
         final Page page = this.page;
         if (page != null) {
             outState.putLong(getArgPageIdentifier(), page.getIdentifier());
+        }
+        else {
+            final Bundle arguments = this.getArguments();
+            if (arguments != null) {
+                outState.putLong(getArgPageIdentifier(), arguments.getLong(getArgPageIdentifier(), -1L));
+            }
         }
         outState.putString(getArgPageDefaultValue(), this.defaultContent);
     }
