@@ -219,8 +219,8 @@ public final class GameView extends ConstraintLayout {
         betView.setVisibility(mode.isActive() ? View.VISIBLE : View.GONE);
         bringBackButton.setVisibility(mode.getActions().contains(ButtonAction.BRING_BACK) ? View.VISIBLE : View.GONE);
         showLiveButton.setVisibility(mode.getActions().contains(ButtonAction.SHOW_LIVE) ? View.VISIBLE : View.GONE);
-        // ticketsAvailable is read only here, and setTicketsAvailable does not call applyMode, so
-        // a new flag value shows once setMode or setBetValues runs.
+        // setTicketsAvailable refreshes only the ticket button with this same rule, so a new flag
+        // value shows at once.
         ticketButton.setVisibility(mode.getActions().contains(ButtonAction.TICKET) && ticketsAvailable ? View.VISIBLE : View.GONE);
         predictionsButton.setVisibility(mode.getActions().contains(ButtonAction.PREDICTIONS) ? View.VISIBLE : View.GONE);
     }
@@ -436,10 +436,11 @@ public final class GameView extends ConstraintLayout {
     }
 
     /**
-     * Stores the flag and redraws only; see updateVisibility for when it takes effect.
+     * Stores the flag and refreshes the ticket button's visibility, using the rule in updateVisibility.
      */
     public final void setTicketsAvailable(boolean ticketsAvailable) {
         this.ticketsAvailable = ticketsAvailable;
+        ticketButton.setVisibility(mode.getActions().contains(ButtonAction.TICKET) && ticketsAvailable ? View.VISIBLE : View.GONE);
         invalidate();
         requestLayout();
     }
