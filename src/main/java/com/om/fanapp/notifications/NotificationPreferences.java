@@ -104,7 +104,7 @@ public final class NotificationPreferences {
         // Turns the aggregate on once all four individual match switches are on.
         if (this.substitutions && this.goals && this.cards && this.matchStartEnd && !this.isMatchDayAll()) {
             this.updateMatchDayAll(true);
-        } else if (this.isMatchDayAll() && (!this.substitutions || !this.goals || !this.cards || !this.matchStartEnd)) {
+        } else if (this.matchDayAll && (!this.substitutions || !this.goals || !this.cards || !this.matchStartEnd)) {
             this.updateMatchDayAll(false);
         }
 
@@ -172,8 +172,8 @@ public final class NotificationPreferences {
 
     /**
      * When turning on, the individual setters may already set the aggregate through syncMatchDay,
-     * and then the last call does nothing. When turning off, the setters never sync, so the last
-     * call clears the aggregate.
+     * and then the last call does nothing. When turning off, the first setter clears the aggregate
+     * through syncMatchDay, and then the last call does nothing.
      */
     public final void setAllMatchNotifications(boolean value) {
         if (value) {
@@ -188,16 +188,16 @@ public final class NotificationPreferences {
     }
 
     /**
-     * The field is assigned before syncMatchDay so the check sees the new value. Turning off skips
-     * the sync and leaves the aggregate flag stored, while isMatchDayAll still reports false.
+     * The field is assigned before syncMatchDay so the check sees the new value. Turning off also
+     * syncs, so the stored aggregate flag is cleared.
      */
     public final void setCards(boolean value) {
         if (this.cards != value) {
             this.cards = value;
             if (value) {
                 this.setOptinPush(true);
-                this.syncMatchDay();
             }
+            this.syncMatchDay();
 
             this.updateTag("cartons_de_match", "jour_de_match", value);
         }
@@ -209,8 +209,8 @@ public final class NotificationPreferences {
             this.goals = value;
             if (value) {
                 this.setOptinPush(true);
-                this.syncMatchDay();
             }
+            this.syncMatchDay();
 
             this.updateTag("buts_de_match", "jour_de_match", value);
         }
@@ -222,8 +222,8 @@ public final class NotificationPreferences {
             this.substitutions = value;
             if (value) {
                 this.setOptinPush(true);
-                this.syncMatchDay();
             }
+            this.syncMatchDay();
 
             this.updateTag("changements_de_joueurs", "jour_de_match", value);
         }
@@ -235,8 +235,8 @@ public final class NotificationPreferences {
             this.matchStartEnd = value;
             if (value) {
                 this.setOptinPush(true);
-                this.syncMatchDay();
             }
+            this.syncMatchDay();
 
             this.updateTag("debut_et_fin_de_match", "jour_de_match", value);
         }
