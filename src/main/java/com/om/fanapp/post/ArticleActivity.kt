@@ -64,9 +64,9 @@ class ArticleActivity : BatchAppCompatActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_article) as NavHostFragment
         val navController = navHostFragment.navController
 
-        // A saved state, when present, is read instead of the intent extras, so the document must
-        // be found in whichever bundle is used.
-        val args = savedInstanceState ?: intent.extras ?: throw RuntimeException("no bundle found")
+        // The intent extras are read, also on recreation, since the saved state does not hold the
+        // document.
+        val args = intent.extras ?: throw RuntimeException("no bundle found")
         val document = args.getParcelable<OMDocument>(ARG_DOCUMENT) ?: throw RuntimeException("no document found")
         val articleUri = args.getParcelable<Uri?>(ARG_ARTICLE_URI)
         val videoUri = args.getParcelable<Uri?>(EXTRA_VIDEO_URI)

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import testsupport.StubServerRule;
@@ -44,13 +45,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class ArticleActivityTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
 
+    private ActivityController<ArticleActivity> controller;
+
     /** Opens article 201 of the stub data as the home tab does, and returns its fragment's views. */
     private ArticleActivity open(OMDocument doc) throws Throwable {
         Article article = Await.result(DocumentReadsKt.readArticle2(doc, 201, OMDocument.CachePolicy.REMOTE_ONLY));
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ContentNavigation.companion.openArticle(article, doc, home, null, null);
         Intent intent = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ArticleActivity.class, intent);
+        return controller.setup().get();
     }
 
     private static ArticleFragment fragment(ArticleActivity activity) {
@@ -73,6 +77,13 @@ public class ArticleActivityTest {
         page.getWebViewClient().onPageFinished(web, page.getLastLoadedUrl());
         String body = URLEncoder.encode("<p>Le club s'impose.</p>", "UTF-8").replace("+", "%20");
         assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().startsWith("window.showMarkdown('" + body + "');"));
+    }
+
+    @Test
+    public void theArticleShowsAgainAfterARecreation() throws Throwable {
+        open(new OMDocument(null, true));
+        ArticleFragment fragment = fragment(controller.recreate().get());
+        assertEquals("Victoire pour la reprise", WebOverlayBinding.bind(fragment.requireView()).captionText.getText().toString());
     }
 
     @Test
