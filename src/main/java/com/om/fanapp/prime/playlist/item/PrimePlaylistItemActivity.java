@@ -151,8 +151,13 @@ public final class PrimePlaylistItemActivity extends AppCompatActivity {
         if ((it2 != null ? it2.getMediaVideoIdOrUrl() : null) == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        this.playerFragment = DailymotionFragment.Companion.newInstance("x8di751");
         FragmentManager fm = getSupportFragmentManager();
+        Fragment restored = fm.findFragmentById(this.binding.container.getId());
+        if (restored instanceof DailymotionFragment) {
+            this.playerFragment = (DailymotionFragment) restored;
+            return;
+        }
+        this.playerFragment = DailymotionFragment.Companion.newInstance(it2.getMediaVideoIdOrUrl());
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.add(this.binding.container.getId(), this.playerFragment);
         transaction.commit();
