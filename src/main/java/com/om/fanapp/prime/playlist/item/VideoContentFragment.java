@@ -116,6 +116,9 @@ public final class VideoContentFragment extends Fragment {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
+                    if (getBinding() == null) {
+                        return;
+                    }
                     getBinding().progressBar.setProgress(50);
                     String encodedText;
                     // Spaces become "%20" rather than "+". For example "a b+c" becomes
@@ -139,6 +142,9 @@ public final class VideoContentFragment extends Fragment {
                     // Runs once the render script has been evaluated. It completes the progress
                     // bar and hides it.
                     ValueCallback<String> valueCallback = result -> {
+                        if (getBinding() == null) {
+                            return;
+                        }
                         getBinding().progressBar.setProgress(100);
                         getBinding().progressBar.setVisibility(View.GONE);
                     };
