@@ -91,6 +91,10 @@ public final class ProfileFragment extends Fragment {
     private AppData appData;
     private Promise<User> userLoadPromise;
     /**
+     * Tags work that lives as long as the view, so pausing or stopping does not cancel it.
+     */
+    private final Object viewTag = new Object();
+    /**
      * Starts as INITIAL so the first load counts as a change and updates the refresh spinner.
      */
     private ProfileState state = ProfileState.INITIAL;
@@ -355,9 +359,10 @@ public final class ProfileFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // Cancels promises tagged with this fragment, such as the partner chain started in
+        // Cancels promises tagged with this fragment, and the partner chain started in
         // onViewCreated.
         Promise.cancelTag(this);
+        Promise.cancelTag(viewTag);
         User user = this.user;
         user.removeAllChangeListeners();
         super.onDestroyView();
@@ -448,8 +453,8 @@ public final class ProfileFragment extends Fragment {
         // A failure at any step, including the partner read, is logged with the same local user
         // message.
         Promise consumer = compose.peek(obj -> submitPartners(profileAdapter, (List) obj)).catchError(error -> logUserError((Throwable) error));
-        // Tagged so that onPause, onStop and onDestroyView can cancel it.
-        consumer.setTag(this);
+        // Tagged so that onDestroyView can cancel it.
+        consumer.setTag(viewTag);
     }
 
     public static final class Companion {
