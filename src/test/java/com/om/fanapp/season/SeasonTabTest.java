@@ -188,6 +188,18 @@ public class SeasonTabTest {
     }
 
     @Test
+    public void aPositionWithPlayersAfterAnEmptyOneTakesTheNoDataBarAway() throws Exception {
+        Fragment season = seasonTab(new OMDocument(null, true), 2);
+        RecyclerView squad = list(season, "com.om.fanapp.season.team.TeamPlayersFragment", R.id.listRecycler);
+        View page = (View) squad.getParent();
+        page.findViewWithTag("STAFF").performClick();
+        waitFor(() -> activity.findViewById(R.id.snackbarMessage) != null);
+        page.findViewWithTag("FORWARD").performClick();
+        waitFor(() -> squad.getVisibility() == View.VISIBLE && squad.getAdapter().getItemCount() == 1);
+        waitFor(() -> activity.findViewById(R.id.snackbarMessage) == null);
+    }
+
+    @Test
     public void aPlayerOpensHisSheetWithHisDataAndOutfits() throws Exception {
         Fragment season = seasonTab(new OMDocument(null, true), 2);
         RecyclerView squad = list(season, "com.om.fanapp.season.team.TeamPlayersFragment", R.id.listRecycler);

@@ -110,6 +110,11 @@ public final class TeamPlayersFragment extends Fragment {
      */
     private LoadState viewState = LoadState.INITIAL;
 
+    /**
+     * The indefinite no-data bar while it may be showing; dismissed on the next state change.
+     */
+    private BaseTransientBottomBar noDataBar;
+
     @NonNull
     private PlayerFilterViewModel getViewModel() {
         return (PlayerFilterViewModel) viewModel.getValue();
@@ -177,6 +182,10 @@ public final class TeamPlayersFragment extends Fragment {
     private void showState(final LoadState viewState) {
         if (viewState == this.viewState) return;
         this.viewState = viewState;
+        if (noDataBar != null) {
+            noDataBar.dismiss();
+            noDataBar = null;
+        }
         final FragmentActivity activity = getActivity();
         if (activity == null) return;
         if (binding != null) {
@@ -205,6 +214,7 @@ public final class TeamPlayersFragment extends Fragment {
                                     return Unit.INSTANCE;
                                 }
                         );
+                noDataBar = bar;
                 break;
             case ERROR:
                 bar =
