@@ -50,7 +50,7 @@ private fun OMDocument.getRemoteItems(): Promise<List<DashboardItem>> {
 }
 
 private fun OMDocument.markPrimeFeatured(items: List<DashboardItem>) {
-    val featuredItems = items.filter(DashboardItem::isPrimeFeatured)
+    val featuredItems = items
     val featuredIdentifiers = featuredItems.map(DashboardItem::getIdentifier).toTypedArray()
     realm.executeTransaction { transactionRealm ->
         var query = transactionRealm.where(DashboardItem::class.java).equalTo("isPrimeFeatured", true)
