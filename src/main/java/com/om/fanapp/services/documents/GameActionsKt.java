@@ -115,7 +115,11 @@ public final class GameActionsKt {
 
         // toList copies the results into a plain list, so its size no longer tracks later Realm
         // changes.
-        fulfillHandler.fulfill(actions.isEmpty() ? CollectionsKt.emptyList() : CollectionsKt.toList(actions));
+        if (actions.isEmpty()) {
+            fulfillHandler.reject(new OMDocument.LocalMissingException());
+        } else {
+            fulfillHandler.fulfill(CollectionsKt.toList(actions));
+        }
     }
 
     private static final Promise<List<Action>> fetchRemoteActions(final OMDocument document, final Game game) {
@@ -158,7 +162,7 @@ public final class GameActionsKt {
 
         @Override
         public final Promise<List<Action>> invoke(Throwable it) {
-            // The error is discarded. Any failure yields the local list, which may be empty.
+            // The error is discarded. Any failure yields the local list, or LocalMissingException when none is stored.
             return listLocalActions(document, game);
         }
 
