@@ -456,7 +456,7 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new String[]{realmGet$actionName(), realmGet$actionSubType(), realmGet$identifier()});
+        return Arrays.hashCode(new String[]{realmGet$identifier()});
     }
 
     /**
