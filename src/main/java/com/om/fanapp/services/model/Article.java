@@ -138,8 +138,8 @@ public class Article extends RealmObject {
     }
 
     public final List<String> getTags() {
-        // An unset tag string yields an empty list rather than null.
-        return rawTags != null ? StringsKt.split(rawTags, new String[]{","}, false, 0) : CollectionsKt.emptyList();
+        // An unset or empty tag string yields an empty list rather than null.
+        return !TextUtils.isEmpty(rawTags) ? StringsKt.split(rawTags, new String[]{","}, false, 0) : CollectionsKt.emptyList();
     }
 
     public final String getTheme() {
