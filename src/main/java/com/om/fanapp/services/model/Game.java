@@ -338,10 +338,12 @@ public class Game extends RealmObject {
 
     public boolean isExpectedSoonOrIsLive (@NonNull TimeZone timezone) {
         // True for any game not yet PAST whose start is at most 1800 seconds (30 minutes) away; a
-        // live game with a past start gives a negative count and also passes.
+        // live game with a past start gives a negative count and also passes, and so does a game
+        // without a start date, which getTimeInfo reports as LIVE.
+        FormattedDate startDate = getStartDate(timezone);
         return
             (getTimeInfo(timezone) != Time.PAST) &&
-            FormattedDate.now(timezone).secondsUntil(getStartDate(timezone)) <= 1800L;
+            (startDate == null || FormattedDate.now(timezone).secondsUntil(startDate) <= 1800L);
     }
 
     @SuppressWarnings("ConstantConditions")
