@@ -315,7 +315,7 @@ public class OMProfile extends RealmObject implements com_om_fanapp_services_mod
             OMProfile profile = get(jaltaLiaIdentifier, realm);
             if (profile == null) {
                 OMProfile omProfile = new OMProfile();
-                omProfile.setIdentifier(jaltaLiaProfile.getUid());
+                omProfile.setIdentifier(jaltaLiaIdentifier);
                 realm.beginTransaction();
                 // Only the managed copy returned here is used from this point on, because the
                 // unmanaged omProfile is not tied to the realm.
