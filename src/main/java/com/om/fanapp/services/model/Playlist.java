@@ -127,7 +127,7 @@ public class Playlist extends RealmObject {
                 .putString("title", fields.getString("title"))
                 .putString("description", fields.getString("description"))
                 .putString("type", fields.getString("type"))
-                .putString("rawWeight", fields.getString("weight"));
+                .putInteger("rawWeight", fields.getInteger("weight"));
             // A null items array is treated as empty, so both cases mark the relation ignored
             // below.
             List itemResources = fields.getResourceArray("items");
