@@ -65,7 +65,8 @@ class VideoFragment : Fragment() {
         require(loadState.loadState != LoadState.Loading.instance)
         require(pagingState.isActive)
 
-        pagingState.advance()
+        // A retry after a failed page refetches the same window instead of moving past it.
+        if (loadState.loadState !is LoadState.Error) pagingState.advance()
 
         LOG.debug("loading more: from ${pagingState.range.from} to ${pagingState.range.to}")
 
@@ -103,9 +104,11 @@ class VideoFragment : Fragment() {
             .catchError {
                 // Any earlier error snackbar is dismissed first, so only one is shown at a time.
                 snackbar?.dismiss()
-                snackbar = CustomSnackbar
-                    .make(binding!!.root, CustomSnackbar.Status.Error, -1)
-                    .setTextResource(StringRes.errorMessage)
+                snackbar = binding?.let { b ->
+                    CustomSnackbar
+                        .make(b.root, CustomSnackbar.Status.Error, -1)
+                        .setTextResource(StringRes.errorMessage)
+                }
                 snackbar?.show()
                 if (!refresh) loadState.loadState = LoadState.Error(it)
             }
