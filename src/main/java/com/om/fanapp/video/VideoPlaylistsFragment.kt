@@ -79,6 +79,8 @@ class VideoPlaylistsFragment : Fragment() {
 
     private var loadedPlaylists: List<Playlist> = emptyList()
 
+    private var retryPage = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -211,6 +213,7 @@ class VideoPlaylistsFragment : Fragment() {
     }
 
     private fun onPlaylistsLoaded(playlists: List<Playlist>) {
+        if (!isAdded) return
         videoPlaylistAdapter.submitList(
             buildPlaylistItems(
                 playlists.sortedWith(PlaylistCategoryComparator(
@@ -239,8 +242,9 @@ class VideoPlaylistsFragment : Fragment() {
         require(loadMoreState.isActive)
 
         // The range is advanced before fetching because fetchPlaylists reads loadMoreState.range
-        // only when its thenCompose step runs.
-        loadMoreState.advance()
+        // only when its thenCompose step runs. A page that failed keeps its range for the retry.
+        if (!retryPage) loadMoreState.advance()
+        retryPage = false
         LOG.debug("loading more: from ${loadMoreState.range.from} to ${loadMoreState.range.to}")
         fetchPlaylists(false)
     }
@@ -268,6 +272,7 @@ class VideoPlaylistsFragment : Fragment() {
 
         if (preferRemote) {
             loadMoreState.reset()
+            retryPage = false
             binding!!.swipeRefresh.isRefreshing = true
         } else {
             paginationHelper.loadState = LoadState.Loading.instance
@@ -300,8 +305,13 @@ class VideoPlaylistsFragment : Fragment() {
     }
 
     private fun onFetchError(preferRemote: Boolean, error: Throwable) {
-        // After the view is gone, the error is dropped entirely, including the footer's Error
-        // state.
+        if (!preferRemote) {
+            paginationHelper.loadState = LoadState.Error(error)
+            retryPage = true
+        }
+
+        // After the view is gone, only the footer's Error state is kept; the snackbar is
+        // dropped.
         if (binding == null) return
 
         snackbar?.dismiss()
@@ -310,10 +320,6 @@ class VideoPlaylistsFragment : Fragment() {
             CustomSnackbar.factory.make(container, CustomSnackbar.Status.Error, -1)
                 .setTextResource(StringRes.loadingError)
         snackbar?.show()
-
-        if (!preferRemote) {
-            paginationHelper.loadState = LoadState.Error(error)
-        }
     }
 
     private fun onFetchFinished() {
