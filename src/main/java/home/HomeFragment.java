@@ -93,7 +93,7 @@ public final class HomeFragment extends Fragment {
 
       if (emptyText != null) {
          int visibility;
-         if (!listTeamDetails.isEmpty()) {
+         if (listTeamDetails.isEmpty()) {
             visibility = View.VISIBLE;
          } else {
             visibility = View.GONE;
@@ -137,14 +137,14 @@ public final class HomeFragment extends Fragment {
    }
 
    /**
-    * The snackbar with a retry action appears only for NO_DATA and only while an activity is
+    * The snackbar with a retry action appears only for ERROR and only while an activity is
     * attached.
     */
    private final void setLoadState(HomeFragment.LoadState state) {
       this.loadState = state;
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
-         if (this.loadState == HomeFragment.LoadState.NO_DATA) {
+         if (this.loadState == HomeFragment.LoadState.ERROR) {
             CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, -2).setTextResource(StringRes.loadErrorMessage).setAction(new HomeFragment.RetryHandler(this)).show();
          }
       }
