@@ -232,15 +232,16 @@ public class Promise<T> {
         Preconditions.checkArgument(state == State.Initial, "Must be in 'initial' state when running the promise");
         state = State.Pending;
 
-        // the settler only holds a weak reference so it does not keep the promise alive
+        // the settler holds the promise strongly so it stays alive until the work settles it
         WeakReference<Promise<T>> ref = new WeakReference<>(this);
         resolver.resolve(
                 new Promise.Settler<T>() {
+                    private final Promise<T> owner = Promise.this;
+
                     @Override
                     public void fulfill(T value) {
-                        // If the promise has been collected, settling does nothing. A cancelled
-                        // promise ignores later settle calls rather than reaching the Pending
-                        // check in fulfill or reject.
+                        // A cancelled promise ignores later settle calls rather than reaching
+                        // the Pending check in fulfill or reject.
                         Promise<T> promise = ref.get();
                         if (promise != null) {
                             if (!promise.isCancelled()) {
@@ -372,19 +373,23 @@ public class Promise<T> {
                         onFulfilled(new FulfillHandler<T>() {
                             @Override
                             public void fulfill(T value) {
-                                chainer.chain(value)
-                                        .onFulfilled(new FulfillHandler<U>() {
-                                            @Override
-                                            public void fulfill(U value) {
-                                                settler.fulfill(value);
-                                            }
-                                        })
-                                        .onRejected(new RejectHandler() {
-                                            @Override
-                                            public void reject(Throwable throwable) {
-                                                settler.reject(throwable);
-                                            }
-                                        });
+                                try {
+                                    chainer.chain(value)
+                                            .onFulfilled(new FulfillHandler<U>() {
+                                                @Override
+                                                public void fulfill(U value) {
+                                                    settler.fulfill(value);
+                                                }
+                                            })
+                                            .onRejected(new RejectHandler() {
+                                                @Override
+                                                public void reject(Throwable throwable) {
+                                                    settler.reject(throwable);
+                                                }
+                                            });
+                                } catch (Exception e) {
+                                    settler.reject(e);
+                                }
                             }
                         }).onRejected(new RejectHandler() {
                             @Override

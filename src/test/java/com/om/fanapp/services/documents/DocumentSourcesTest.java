@@ -29,6 +29,7 @@ import java.util.List;
 import net.ApiException;
 
 import promise.NoValue;
+import promise.Promise;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -208,5 +209,11 @@ public class DocumentSourcesTest {
     public void localOnlyMissRejectsAndTheFallbackGoesRemote() throws Throwable {
         assertTrue(error(GameListSource.readGameWithPolicy(doc, 101, OMDocument.CachePolicy.LOCAL_ONLY)) instanceof OMDocument.LocalMissingException);
         assertEquals(101L, result(GameListSource.readGameWithPolicy(doc, 101, OMDocument.CachePolicy.REMOTE_IF_LOCAL_FAILED)).getIdentifier());
+    }
+
+    @Test
+    public void aChainedStepThatThrowsRejectsTheChain() throws Throwable {
+        IllegalStateException failure = new IllegalStateException("step failed");
+        assertSame(failure, error(app.async.TaskExtensionsKt.thenCompose(new Promise<>(101L), id -> { throw failure; })));
     }
 }
