@@ -212,13 +212,13 @@ public class Video extends RealmObject implements com_om_fanapp_services_model_V
     }
 
     /**
-     * Splits the comma-joined tags with no limit, e.g. "a,b" gives ["a", "b"]. A null value gives
-     * an empty list, but a stored "" gives a list holding one empty string.
+     * Splits the comma-joined tags with no limit, e.g. "a,b" gives ["a", "b"]. A null value and a
+     * stored "" (a resource with no tags) both give an empty list.
      */
     public final List<String> getTags() {
         String tags = this.realmGet$rawTags();
         List<String> result;
-        if (tags != null) {
+        if (!TextUtils.isEmpty(tags)) {
             result = StringsKt.split(tags, new String[]{","}, false, 0);
             if (result != null) {
                 return result;
