@@ -678,8 +678,9 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
             return;
         }
         LOG.debug("Load More");
-        // Advances before loading, so loadItems requests the next range.
-        getPaginationState().advance();
+        // Advances before loading, so loadItems requests the next range. After a failed page the
+        // same range is requested again.
+        if (this.uiState != UiState.ERROR) getPaginationState().advance();
         this.loadMorePromise = loadItems(OMDocument.CachePolicy.REMOTE_ONLY).delay(1.0d).onFinally(new Promise.Finalizer() {
             @Override // java.lang.Runnable
             public final void run() {
