@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: web sign-in through LoginFlow and the identity stand-in; the refresh of a stored account. */
+/** web sign-in through LoginFlow and the identity stand-in; the refresh of a stored account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
     @ClassRule public static StubServerRule server = new StubServerRule();

@@ -27,7 +27,7 @@ import testsupport.StubServerRule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: the season tab's leaderboard. */
+/** the season tab's leaderboard. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardFragmentTest {
     @ClassRule public static StubServerRule server = new StubServerRule();

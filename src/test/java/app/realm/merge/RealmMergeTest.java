@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 4: the merge step, the Uri round trip, a Source's prune and relink, change listeners. */
+/** the merge step, the Uri round trip, a Source's prune and relink, change listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class RealmMergeTest {
     @ClassRule public static StubServerRule server = new StubServerRule();

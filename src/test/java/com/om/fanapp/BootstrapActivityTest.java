@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: the bootstrap chain from the launcher to Home, and the app links it replays. */
+/** the bootstrap chain from the launcher to Home, and the app links it replays. */
 @RunWith(RobolectricTestRunner.class)
 public class BootstrapActivityTest {
     @ClassRule public static StubServerRule server = new StubServerRule();

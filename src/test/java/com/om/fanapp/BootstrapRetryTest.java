@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: a failing bootstrap offers a retry, and the fourth failure in a row logs out. */
+/** a failing bootstrap offers a retry, and the fourth failure in a row logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class BootstrapRetryTest {
     @ClassRule public static StubServerRule server = new StubServerRule(); // stopped by the test

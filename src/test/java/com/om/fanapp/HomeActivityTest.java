@@ -49,7 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the home shell's bottom tabs, top bar, terms dialog and theme switch; issue 27: a season link highlights Saison. */
+/** the home shell's bottom tabs, top bar, terms dialog and theme switch; a season link highlights Saison. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     @ClassRule public static StubServerRule server = new StubServerRule();

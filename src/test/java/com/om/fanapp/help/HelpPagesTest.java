@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: help pages, the credits page and game help. */
+/** help pages, the credits page and game help. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest {
     @ClassRule public static StubServerRule server = new StubServerRule();

@@ -50,7 +50,7 @@ import static com.om.fanapp.services.documents.Await.result;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: the home tab of HomeActivity (news dashboard, offer, match centre) against the stub server. */
+/** the home tab of HomeActivity (news dashboard, offer, match centre) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
     /** stubs/data with 20 more dashboard items, so the news list has a second page. */

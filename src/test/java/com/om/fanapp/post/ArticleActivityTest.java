@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: an article opened through ContentNavigation, its markdown page and its share action. */
+/** an article opened through ContentNavigation, its markdown page and its share action. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleActivityTest {
     @ClassRule public static StubServerRule server = new StubServerRule();

@@ -70,7 +70,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 13 and 17: the profile icon, the profile activity and its tabs, the profile page (header, menu, logout), notification settings, the NFC scanner and the credits page. */
+/** the profile icon, the profile activity and its tabs, the profile page (header, menu, logout), notification settings, the NFC scanner and the credits page. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @ClassRule public static StubServerRule server = new StubServerRule();

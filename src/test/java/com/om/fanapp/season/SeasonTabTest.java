@@ -41,8 +41,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9: the season tab (SeasonPagerFragment, made by its class name as HomeActivity's nav graph
- * does, with the same arguments): calendar, squad and the player sheet; issue 18: the Saison tab's
+ * the season tab (SeasonPagerFragment, made by its class name as HomeActivity's nav graph
+ * does, with the same arguments): calendar, squad and the player sheet; the Saison tab's
  * top bar, the calendar's cards and the squad's position selectors.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,8 +43,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10: the live screen of stub game 102 (live; Club plays away), opened as the calendar's tap
- * does; issue 18: its polling. The server keeps answers and guesses across tests, so the refused
+ * the live screen of stub game 102 (live; Club plays away), opened as the calendar's tap
+ * does; its polling. The server keeps answers and guesses across tests, so the refused
  * guess runs before the accepted one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 5: each Source through OMDocument against the stub server, and the error paths. */
+/** each Source through OMDocument against the stub server, and the error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentSourcesTest {
     @ClassRule public static StubServerRule server = new StubServerRule();
