@@ -42,11 +42,11 @@ public class CollectionUtils {
   }
 
   // Removes every element that does not satisfy the condition.
-  public static <T> boolean removeIf(Iterable<T> toRemove, Predicate<? super T> condition) {
+  public static <T> boolean filter(Iterable<T> collection, Predicate<? super T> condition) {
     // True only if at least one element was dropped. Null arguments return false.
     boolean removed = false;
-    if (toRemove != null && condition != null) {
-      Iterator<T> iterator = toRemove.iterator();
+    if (collection != null && condition != null) {
+      Iterator<T> iterator = collection.iterator();
       while (iterator.hasNext()) {
         // Matching elements stay, the reverse of Collection.removeIf. The iterator must support
         // remove().

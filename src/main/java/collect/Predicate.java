@@ -1,7 +1,7 @@
 package collect;
 
 /**
- * Single test used by CollectionUtils.removeIf to decide which elements to keep.
+ * Single test used by CollectionUtils.filter to decide which elements to keep.
  */
 @FunctionalInterface
 public interface Predicate<T> {

@@ -100,7 +100,7 @@ public class RealmUriConverter {
 			}
 		}, objects);
 		// remove nulls
-		CollectionUtils.removeIf(objects, new Predicate<E>() {
+		CollectionUtils.filter(objects, new Predicate<E>() {
 			@Override
 			public boolean test(E item) {
 				return item != null;
