@@ -177,7 +177,7 @@ public class Promise<T> {
                         });
                     }
                 }
-        ).setTag(registry.get2(this));
+        ).setTag(registry.get(this));
     }
 
 
@@ -327,7 +327,7 @@ public class Promise<T> {
                         });
                     }
                 }
-        ).setTag(registry.get2(this));
+        ).setTag(registry.get(this));
     }
 
     /**
@@ -358,7 +358,7 @@ public class Promise<T> {
                         });
                     }
                 }
-        ).setTag(registry.get2(this));
+        ).setTag(registry.get(this));
     }
 
     /**
@@ -400,7 +400,7 @@ public class Promise<T> {
                     }
 
                 }
-        ).setTag(registry.get2(this));
+        ).setTag(registry.get(this));
     }
 
     /**
@@ -499,7 +499,7 @@ public class Promise<T> {
                         );
                     }
                 }
-        ).setTag(registry.get2(this));
+        ).setTag(registry.get(this));
     }
 
     /**
@@ -605,7 +605,7 @@ public class Promise<T> {
          * Returns null when the promise is untagged or its tag has been collected. Passing that
          * null to setTag leaves the derived promise untagged.
          */
-        public Object get2(Promise<?> promise) {
+        public Object get(Promise<?> promise) {
             Reference<Object> ref = tags.get(promise);
             return ref != null ? ref.get() : null;
         }

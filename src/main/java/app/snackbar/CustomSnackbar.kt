@@ -37,18 +37,18 @@ class CustomSnackbar private constructor(parent: ViewGroup, content: View, conte
 
     fun setTextResource(resId: Int): CustomSnackbar {
         val text = this.context.getString(resId)
-        return setText2(text)
+        return setText(text)
     }
 
-    fun setText2(t: CharSequence): CustomSnackbar {
+    fun setText(text: CharSequence): CustomSnackbar {
         val textView = this.view.findViewById<View>(ViewIdTable.snackbarMessage) as TextView
         textView.visibility = View.VISIBLE
-        textView.text = t
+        textView.text = text
         return this
     }
 
     fun setDetailText(text: CharSequence): CustomSnackbar {
-        // Unlike setText2, this leaves the view's visibility as the layout sets it.
+        // Unlike setText, this leaves the view's visibility as the layout sets it.
         val textView = this.view.findViewById<View>(ViewIdTable.snackbarTitle) as TextView
         textView.text = text
         return this
@@ -97,8 +97,8 @@ class CustomSnackbar private constructor(parent: ViewGroup, content: View, conte
             (snackbar.view.layoutParams as? LinearLayout.LayoutParams)?.setMargins(0, 0, 0, 0)
             (snackbar.view.layoutParams as? ConstraintLayout.LayoutParams)?.setMargins(0, 0, 0, 0)
             snackbar.setDuration(duration)
-            // The status label goes to the title view. The message view is set only by setText or
-            // setText2.
+            // The status label goes to the title view. The message view is set only by
+            // setTextResource or setText.
             snackbar.setDetailText(text)
             return snackbar
         }

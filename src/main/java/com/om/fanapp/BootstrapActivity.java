@@ -231,7 +231,7 @@ public final class BootstrapActivity extends BatchAppCompatActivity {
     }
 
     private void openArticle(long articleId, OMDocument doc) {
-        DocumentReadsKt.readArticle2(doc, articleId, OMDocument.CachePolicy.REMOTE_ONLY)
+        DocumentReadsKt.readArticle(doc, articleId, OMDocument.CachePolicy.REMOTE_ONLY)
             .peek(it -> BootstrapActivity.presentArticle(doc, this, it))
             .catchError(it -> BootstrapActivity.logArticleError(it));
     }
@@ -368,7 +368,7 @@ public final class BootstrapActivity extends BatchAppCompatActivity {
     }
 
     private void openVideo(long videoId, OMDocument doc) {
-        DocumentReadsKt.readVideo2(doc, videoId, OMDocument.CachePolicy.REMOTE_ONLY)
+        DocumentReadsKt.readVideo(doc, videoId, OMDocument.CachePolicy.REMOTE_ONLY)
             .peek(it -> BootstrapActivity.presentVideo(doc, this, it))
             .catchError(it -> BootstrapActivity.logVideoError(it));
     }

@@ -49,7 +49,7 @@ public class ArticleActivityTest {
 
     /** Opens article 201 of the stub data as the home tab does, and returns its fragment's views. */
     private ArticleActivity open(OMDocument doc) throws Throwable {
-        Article article = Await.result(DocumentReadsKt.readArticle2(doc, 201, OMDocument.CachePolicy.REMOTE_ONLY));
+        Article article = Await.result(DocumentReadsKt.readArticle(doc, 201, OMDocument.CachePolicy.REMOTE_ONLY));
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ContentNavigation.companion.openArticle(article, doc, home, null, null);
         Intent intent = shadowOf(home).getNextStartedActivity();

@@ -33,8 +33,8 @@ import com.om.fanapp.R
 import com.om.fanapp.home.BetView
 import com.om.fanapp.services.documents.OMDocument
 import com.om.fanapp.services.documents.appDataByPolicy
-import com.om.fanapp.services.documents.listActions2
-import com.om.fanapp.services.documents.readGame2
+import com.om.fanapp.services.documents.listActions
+import com.om.fanapp.services.documents.readGame
 import com.om.fanapp.services.documents.readMe
 import com.om.fanapp.services.documents.readUserWithPolicy
 import com.om.fanapp.services.documents.sendActionWithOptions
@@ -128,7 +128,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
     private val dateFormat = SimpleDateFormat("dd MMMM yyyy HH:mm", Locale.getDefault())
 
 
-    private fun loadData2() {
+    private fun loadData() {
         val account = document.account
         if (account == null) {
             CustomSnackbar.factory.make(requireActivity(), CustomSnackbar.Status.Error, -1).setTextResource(R.string.error_no_account).show()
@@ -147,7 +147,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
                 adapter?.selectedTeamId = data.mainTeamId
                 // The first listing reads only local data so the list appears quickly.
                 // onActionsLoaded then starts the remote refresh and polling.
-                document.listActions2(game, OMDocument.CachePolicy.LOCAL_ONLY)
+                document.listActions(game, OMDocument.CachePolicy.LOCAL_ONLY)
             }
             .peek { actions -> onActionsLoaded(actions) }
             .catchError { error -> onLoadError(error) }
@@ -214,7 +214,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindGameView()
-        loadData2()
+        loadData()
     }
 
     override fun onSuggestionChosen(question: Question, answer: String) {
@@ -315,14 +315,14 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
     }
 
     private fun buildActionsRequest(): Promise<List<Action>> {
-        return document.readGame2(game).setTag(this)
+        return document.readGame(game).setTag(this)
             .thenCompose {
                 // Refresh game view
                 bindGameView()
                 // The game is re-read first so the header shows fresh scores and minutes before
                 // the actions list is fetched. Remote data is preferred, and the local copy is
                 // used if the remote call fails.
-                document.listActions2(game, OMDocument.CachePolicy.LOCAL_IF_REMOTE_FAILED)
+                document.listActions(game, OMDocument.CachePolicy.LOCAL_IF_REMOTE_FAILED)
             }
             .setTag(this)
             .peek { actions -> onActionsPaginated(actions) }

@@ -25,7 +25,7 @@ fun OMDocument.sendAction(action: GamificationAction): Promise<NoValue> = GameAc
 fun OMDocument.sendActionWithOptions(action: GamificationAction, options: Map<String, String>): Promise<NoValue> =
     GameActionsKt.sendActionWithOptions(this, action, options)
 
-fun OMDocument.listActions2(game: Game, cachePolicy: OMDocument.CachePolicy): Promise<List<Action>> =
-    GameActionsKt.listActions2(this, game, cachePolicy)
+fun OMDocument.listActions(game: Game, cachePolicy: OMDocument.CachePolicy): Promise<List<Action>> =
+    GameActionsKt.listActions(this, game, cachePolicy)
 
-fun OMDocument.readGame2(game: Game): Promise<Game> = GameListSource.readGame(this, game)
+fun OMDocument.readGame(game: Game): Promise<Game> = GameListSource.readGame(this, game)

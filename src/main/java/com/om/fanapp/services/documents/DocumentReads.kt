@@ -61,7 +61,7 @@ fun OMDocument.listFeaturedDashboardItems(): Promise<List<DashboardItem>> {
     return then
 }
 
-fun OMDocument.readArticle2(
+fun OMDocument.readArticle(
     id: Long,
     cachePolicy: OMDocument.CachePolicy = OMDocument.CachePolicy.REMOTE_ONLY
 ): Promise<Article> {
@@ -113,7 +113,7 @@ private fun OMDocument.fetchRemoteArticle(id: Long): Promise<Article> {
     return fetchOne(the)
 }
 
-fun OMDocument.readVideo2(
+fun OMDocument.readVideo(
     id: Long,
     cachePolicy: OMDocument.CachePolicy = OMDocument.CachePolicy.REMOTE_ONLY
 ): Promise<Video> {
@@ -128,7 +128,7 @@ fun OMDocument.readVideo2(
                 .recoverWith { this.fetchLocalVideo(id) }
         }
 
-        // The fallback rules match readArticle2: only LocalMissingException leads to a remote
+        // The fallback rules match readArticle: only LocalMissingException leads to a remote
         // read.
         OMDocument.CachePolicy.REMOTE_IF_LOCAL_FAILED -> {
             fetchLocalVideo(id).recoverWith { caught ->

@@ -81,7 +81,7 @@ public final class GameActionsKt {
     /**
      * A null cachePolicy makes the switch throw NullPointerException.
      */
-    public static final Promise<List<Action>> listActions2(final OMDocument document, Game game, OMDocument.CachePolicy cachePolicy) {
+    public static final Promise<List<Action>> listActions(final OMDocument document, Game game, OMDocument.CachePolicy cachePolicy) {
 
         switch (cachePolicy) {
             case LOCAL_ONLY:

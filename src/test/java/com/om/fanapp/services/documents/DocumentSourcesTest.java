@@ -144,11 +144,11 @@ public class DocumentSourcesTest {
     public void actionsOfOneGameLeaveOtherGamesActions() throws Throwable {
         Game first = result(GameListSource.readGameWithPolicy(doc, 101, OMDocument.CachePolicy.REMOTE_ONLY));
         Game live = result(GameListSource.readGameWithPolicy(doc, 102, OMDocument.CachePolicy.REMOTE_ONLY));
-        result(GameActionsKt.listActions2(doc, first, OMDocument.CachePolicy.REMOTE_ONLY));
-        List<Action> actions = result(GameActionsKt.listActions2(doc, live, OMDocument.CachePolicy.REMOTE_ONLY));
+        result(GameActionsKt.listActions(doc, first, OMDocument.CachePolicy.REMOTE_ONLY));
+        List<Action> actions = result(GameActionsKt.listActions(doc, live, OMDocument.CachePolicy.REMOTE_ONLY));
         assertTrue(ids(actions).containsAll(List.of("a-1", "a-2")));
         for (Action action : actions) assertSame(live, action.getGame());
-        assertTrue(ids(result(GameActionsKt.listActions2(doc, first, OMDocument.CachePolicy.LOCAL_ONLY))).contains("a-3"));
+        assertTrue(ids(result(GameActionsKt.listActions(doc, first, OMDocument.CachePolicy.LOCAL_ONLY))).contains("a-3"));
     }
 
     @Test
