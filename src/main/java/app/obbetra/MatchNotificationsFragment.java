@@ -131,18 +131,18 @@ public final class MatchNotificationsFragment extends Fragment {
     private final void bindSwitches() {
         SettingsBinding binding = this.requireBinding();
         View tvMatchDay = binding.tvMatchDay;
-        // 8 is View.GONE, so these rows take no space in the layout.
-        tvMatchDay.setVisibility(8);
+        // Hidden with GONE, so these rows take no space in the layout.
+        tvMatchDay.setVisibility(View.GONE);
         View llMatchDayAllNotifications = binding.llMatchDayAllNotifications;
-        llMatchDayAllNotifications.setVisibility(8);
+        llMatchDayAllNotifications.setVisibility(View.GONE);
         View llMatchDayStartAndEnd = binding.llMatchDayStartAndEnd;
-        llMatchDayStartAndEnd.setVisibility(8);
+        llMatchDayStartAndEnd.setVisibility(View.GONE);
         View llMatchDayGoals = binding.llMatchDayGoals;
-        llMatchDayGoals.setVisibility(8);
+        llMatchDayGoals.setVisibility(View.GONE);
         View llMatchDayCards = binding.llMatchDayCards;
-        llMatchDayCards.setVisibility(8);
+        llMatchDayCards.setVisibility(View.GONE);
         View llMatchDayPlayerSubstitutions = binding.llMatchDayPlayerSubstitutions;
-        llMatchDayPlayerSubstitutions.setVisibility(8);
+        llMatchDayPlayerSubstitutions.setVisibility(View.GONE);
         SwitchCompat optinPushToggle = binding.toggleOne;
         optinPushToggle.setChecked(this.batchInfoBuilder.isOptinPush());
         int titleRes;

@@ -282,16 +282,15 @@ public final class ProfileAdapter extends RecyclerView.Adapter<RecyclerView.View
         ImageView disclosureView = holder.getDisclosureView();
         // Every row shows the disclosure arrow except logout
         int disclosureVisibility;
-        // 0 and 8 are View.VISIBLE and View.GONE. A new simple row must be listed here or handled
-        // like LogoutRow, or binding throws.
+        // A new simple row must be listed here or handled like LogoutRow, or binding throws.
         if (row instanceof Row.HelpRow || row instanceof Row.NotificationsRow || row instanceof Row.ShopRow || row instanceof Row.TermsRow || row instanceof Row.UpdateProfileRow || row instanceof Row.PredictionRow) {
-            disclosureVisibility = 0;
+            disclosureVisibility = View.VISIBLE;
         } else {
             if (!(row instanceof Row.LogoutRow)) {
                 throw new AssertionError("should not be here");
             }
 
-            disclosureVisibility = 8;
+            disclosureVisibility = View.GONE;
         }
         disclosureView.setVisibility(disclosureVisibility);
     }

@@ -149,7 +149,7 @@ public final class ProfileBindingsKt {
             if (unit == null) {
                 View gamificationStatusView = profileView.getGamificationStatusView();
                 if (gamificationStatusView != null) {
-                    gamificationStatusView.setVisibility(4);
+                    gamificationStatusView.setVisibility(View.INVISIBLE);
                 }
             }
             TextView trophiesTextView2 = profileView.getTrophiesTextView();

@@ -32,14 +32,14 @@ public final class ImageFader {
     }
 
     /**
-     * 8 is View.GONE, so the view also stops taking layout space.
+     * Hides with GONE, so the view also stops taking layout space.
      */
     public final void hide() {
         if (this.imageView.getAnimation() != null) {
             this.stopAnimation();
         }
 
-        this.imageView.setVisibility(8);
+        this.imageView.setVisibility(View.GONE);
     }
 
     public final void show() {

@@ -230,10 +230,10 @@ public final class HomeFragment extends Fragment {
       boolean isPressed = darkMode.isDarkTheme(context);
       View darkModeView = binding.titleView;
       Intrinsics.checkNotNullExpressionValue(darkModeView, "tvDarkModeEnable");
-      darkModeView.setVisibility(0);
+      darkModeView.setVisibility(View.VISIBLE);
       darkModeView = binding.detailsLayout;
       Intrinsics.checkNotNullExpressionValue(darkModeView, "llDarkMode");
-      darkModeView.setVisibility(0);
+      darkModeView.setVisibility(View.VISIBLE);
       binding.toggle.setChecked(isPressed);
       binding.toggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
          onDarkModeToggled(this, buttonView, isChecked);
@@ -277,7 +277,7 @@ public final class HomeFragment extends Fragment {
 
       // The footer is VISIBLE only for a non-empty version. For example, a versionName of "2.1" is
       // shown, while null or "" sets it to GONE.
-      versionView.setVisibility(toolbar ^ true ? 0 : 8);
+      versionView.setVisibility(toolbar ^ true ? View.VISIBLE : View.GONE);
       binding.footerView.setText(this.getString(StringRes.versionNameFormat, son));
    } catch (PackageManager.NameNotFoundException e) {
       // Only logs. The footer keeps the state it was inflated with.

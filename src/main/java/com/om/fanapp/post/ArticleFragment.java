@@ -160,9 +160,9 @@ public final class ArticleFragment extends Fragment {
 		// With no content the WebView is removed (GONE), and the bar jumps straight to 100 and is
 		// removed too.
 		if (TextUtils.isEmpty(content)) {
-			binding.webView.setVisibility(8);
+			binding.webView.setVisibility(View.GONE);
 			this.progressBar.setProgress(100);
-			this.progressBar.setVisibility(8);
+			this.progressBar.setVisibility(View.GONE);
 		} else {
 			String theme;
 			// Each Theme value maps to an asset file, markdown-light.html or markdown-dark.html.
@@ -188,7 +188,7 @@ public final class ArticleFragment extends Fragment {
 					bar.setProgress(100);
 					// After rendering the bar is INVISIBLE and keeps its layout space, unlike the
 					// GONE used for empty content.
-					ArticleFragment.getProgressBar(fragment).setVisibility(4);
+					ArticleFragment.getProgressBar(fragment).setVisibility(View.INVISIBLE);
 				}
 
 				@Override
@@ -208,7 +208,7 @@ public final class ArticleFragment extends Fragment {
 					} catch (UnsupportedEncodingException e) {
 						// If encoding fails the WebView is hidden, and an empty string is still
 						// passed to the script.
-						binding.webView.setVisibility(8);
+						binding.webView.setVisibility(View.GONE);
 						bindBox = "";
 					}
 

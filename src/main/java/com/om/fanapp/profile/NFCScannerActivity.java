@@ -202,14 +202,14 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
       }
       this.state = newState;
       DetailBinding binding = this.binding;
-      binding.actionButton.setVisibility(0);
+      binding.actionButton.setVisibility(View.VISIBLE);
       binding.subtitleView.setText(getString(StringRes.nfcScannerSubtitle));
       binding.titleView.setText(getString(StringRes.nfcScannerTitle));
       switch (this.state) {
          case Unsupported:
             binding.titleView.setText(getString(StringRes.nfcUnsupportedTitle));
             // INVISIBLE keeps the button's layout space, so the title and subtitle stay in place.
-            binding.actionButton.setVisibility(4);
+            binding.actionButton.setVisibility(View.INVISIBLE);
             break;
          case Enabled:
             binding.actionButton.setText(getString(StringRes.nfcStartScan));

@@ -213,9 +213,9 @@ public final class LiveGameView extends ConstraintLayout {
          this.homeLogo.setImageResource(DrawableIds.teamLogoPlaceholder);
       }
 
-      // 4 is View.INVISIBLE and 0 is View.VISIBLE. INVISIBLE keeps the logo's space in the layout,
-      // unlike GONE. Without a uri the placeholder is set but not shown.
-      this.homeLogo.setVisibility(uri == null ? 4 : 0);
+      // INVISIBLE keeps the logo's space in the layout, unlike GONE. Without a uri the placeholder
+      // is set but not shown.
+      this.homeLogo.setVisibility(uri == null ? View.INVISIBLE : View.VISIBLE);
       this.homeScoreText.setText(this.homeTeam.getScore());
       // The home name goes to binding.countText, and the visitor name goes to binding.extraText.
       this.binding.countText.setText(this.homeTeam.getTeamName());
@@ -304,9 +304,9 @@ public final class LiveGameView extends ConstraintLayout {
       // showing it. The other three card setters follow the same rule.
       if (value != null && value > 0) {
          this.visitorRedCardText.setText(value.toString());
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 4;
+         visibility = View.INVISIBLE;
       }
 
       this.visitorRedCardText.setVisibility(visibility);
@@ -323,9 +323,9 @@ public final class LiveGameView extends ConstraintLayout {
       int visibility;
       if (value != null && value > 0) {
          this.visitorYellowCardText.setText(value.toString());
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 4;
+         visibility = View.INVISIBLE;
       }
 
       this.visitorYellowCardText.setVisibility(visibility);
@@ -342,9 +342,9 @@ public final class LiveGameView extends ConstraintLayout {
       int visibility;
       if (value != null && value > 0) {
          this.homeYellowCardText.setText(value.toString());
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 4;
+         visibility = View.INVISIBLE;
       }
 
       this.homeYellowCardText.setVisibility(visibility);
@@ -361,9 +361,9 @@ public final class LiveGameView extends ConstraintLayout {
       int visibility;
       if (value != null && value > 0) {
          this.homeRedCardText.setText(value.toString());
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 4;
+         visibility = View.INVISIBLE;
       }
 
       this.homeRedCardText.setVisibility(visibility);
