@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -333,7 +334,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
                 HomeFragment.this.items.clear();
                 Activity activity = HomeFragment.this.getActivity();
                 if (activity != null) {
-                    SharedPreferences sharedPreferences = activity.getPreferences(0);
+                    SharedPreferences sharedPreferences = activity.getPreferences(Context.MODE_PRIVATE);
                     if (sharedPreferences != null) {
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         // Written before the page loads. The timestamp marks when a reload
@@ -658,7 +659,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
         } else {
             setUiState(UiState.DATA);
             Activity activity = getActivity();
-            Object preferences = activity != null ? activity.getPreferences(0) : null;
+            Object preferences = activity != null ? activity.getPreferences(Context.MODE_PRIVATE) : null;
             // With a stamp at 10:00:00, a view created at 10:15:00 skips the refresh, since the
             // check uses >=, and one at 10:15:01 refreshes. A missing stamp reads as 0, so it
             // always refreshes.

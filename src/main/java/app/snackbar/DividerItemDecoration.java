@@ -201,8 +201,8 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             Resources resources = this.context.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             this.resources = resources;
-            // Unit 1 is dp, truncated to whole pixels, so at density 2.75 one dp gives 2 px.
-            this.dividerSize = (int)TypedValue.applyDimension(1, 1.0F, this.context.getResources().getDisplayMetrics());
+            // Truncated to whole pixels, so at density 2.75 one dp gives 2 px.
+            this.dividerSize = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, this.context.getResources().getDisplayMetrics());
 
             // 0xFF000000 as ARGB, opaque black.
             this.color = -16777216;

@@ -174,7 +174,7 @@ public final class UpdateManager {
 
             (new MaterialAlertDialogBuilder(context, DialogThemes.alertDialogTheme)).setMessage(messageResId).setCancelable(false).setPositiveButton(android.R.string.ok, null).show();
             // Storing the time restarts the interval checked by isRecommendedUpdateDueNow.
-            SharedPreferences.Editor editor = context.getSharedPreferences("user.prefs.app.update.group", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("user.prefs.app.update.group", Context.MODE_PRIVATE).edit();
             editor.putLong("user.prefs.app.update.last.notification.date.name", (new Date()).getTime());
             editor.apply();
         }
@@ -201,7 +201,7 @@ public final class UpdateManager {
             throw new IllegalArgumentException("Required value was null.".toString());
         } else {
             Intrinsics.checkNotNullExpressionValue(activity, "requireNotNull(...)");
-            SharedPreferences preferences = activity.getSharedPreferences("user.prefs.app.update.group", 0);
+            SharedPreferences preferences = activity.getSharedPreferences("user.prefs.app.update.group", Context.MODE_PRIVATE);
             Date lastAlertNotificationDate = new Date(preferences.getLong("user.prefs.app.update.last.notification.date.name", 0L));
             // toDays truncates, so 47 hours gives 1. With no stored date the default 0L counts
             // from the epoch, which gives a very large number of days.
@@ -229,7 +229,7 @@ public final class UpdateManager {
                 logger.info("startUpdateFlow-" + started);
                 // The time is stored whether or not started is true. A SendIntentException skips
                 // it.
-                SharedPreferences.Editor editor = activity.getSharedPreferences("user.prefs.app.update.group", 0).edit();
+                SharedPreferences.Editor editor = activity.getSharedPreferences("user.prefs.app.update.group", Context.MODE_PRIVATE).edit();
                 editor.putLong("user.prefs.app.update.last.notification.date.name", (new Date()).getTime());
                 editor.apply();
             } catch (IntentSender.SendIntentException exception) {

@@ -116,8 +116,7 @@ public final class ArticleFragment extends Fragment {
 		}
 
 		Intent intent = new Intent("android.intent.action.SEND");
-		// This is FLAG_ACTIVITY_SINGLE_TOP.
-		intent.addFlags(536870912);
+		intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		intent.setType("text/plain");
 		// Text is the title, one space, then the URI. For example, the title "Derby" gives "Derby
 		// " followed by the URI.

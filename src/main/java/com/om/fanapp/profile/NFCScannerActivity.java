@@ -255,7 +255,7 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
       (this.progressBall = new ImageFader(progressBallView, ColorIds.color02)).hide();
       // FLAG_ACTIVITY_SINGLE_TOP brings tag intents back to this instance through onNewIntent
       // instead of stacking a new scanner.
-      Intent intent = Companion.createIntent(this, this.document).addFlags(536870912);
+      Intent intent = Companion.createIntent(this, this.document).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       // Mutable, so the system can fill in the tag extras (Android 12 and later).
       PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE);
       (this.nfcDriver = new NfcDriver(this, pendingIntent)).addObserver(this.nfcListener);

@@ -60,10 +60,10 @@ public final class ProfileActivity extends AppCompatActivity {
          this.pagerAdapter.addFragment(offerFragment, getString(StringRes.offerTab));
          // Four tabs use MODE_SCROLLABLE. Three tabs use GRAVITY_FILL with MODE_FIXED, so they
          // share the full width.
-         binding.tabs.setTabMode(0);
+         binding.tabs.setTabMode(TabLayout.MODE_SCROLLABLE);
       } else {
-         binding.tabs.setTabGravity(0);
-         binding.tabs.setTabMode(1);
+         binding.tabs.setTabGravity(TabLayout.GRAVITY_FILL);
+         binding.tabs.setTabMode(TabLayout.MODE_FIXED);
       }
       Fragment[] fragments = new Fragment[2];
       Fragment homeFragment = new HomeFragment();

@@ -1,6 +1,7 @@
 package com.om.fanapp.season;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -130,9 +131,9 @@ public final class SeasonPagerFragment extends Fragment {
       SharedPreferences sharedPreferences = null;
       Activity activity = getActivity();
       if (activity != null) {
-        // Mode 0 is MODE_PRIVATE. These preferences belong to the host activity, so anything else
-        // in it using the same key shares this value.
-        sharedPreferences = activity.getPreferences(0);
+        // These preferences belong to the host activity, so anything else in it using the same
+        // key shares this value.
+        sharedPreferences = activity.getPreferences(Context.MODE_PRIVATE);
       }
       SharedPreferences.Editor editor = sharedPreferences != null ? sharedPreferences.edit() : null;
       if (editor != null) {
@@ -174,7 +175,7 @@ public final class SeasonPagerFragment extends Fragment {
     SharedPreferences sharedPreferences = null;
     Activity activity = getActivity();
     if (activity != null) {
-      sharedPreferences = activity.getPreferences(0);
+      sharedPreferences = activity.getPreferences(Context.MODE_PRIVATE);
     }
     SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
     if (edit != null) {
@@ -202,7 +203,7 @@ public final class SeasonPagerFragment extends Fragment {
     }
     Activity activity = getActivity();
     if (activity != null) {
-      preferences = activity.getPreferences(0);
+      preferences = activity.getPreferences(Context.MODE_PRIVATE);
     } else {
       preferences = null;
     }
@@ -239,8 +240,7 @@ public final class SeasonPagerFragment extends Fragment {
     TabsBinding binding2 = getBinding();
     TabLayout seasonPagerTabLayout = binding2.seasonPagerTabLayout;
     addTabs(seasonPagerTabLayout, tabs);
-    // 0 is TabLayout.GRAVITY_FILL.
-    binding2.seasonPagerTabLayout.setTabGravity(0);
+    binding2.seasonPagerTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
     FragmentManager childFragmentManager = getChildFragmentManager();
     SeasonPagerAdapter adapter = new SeasonPagerAdapter(childFragmentManager);
     // Swiping is off, so pages change only through tab selection via viewPagerTabListener.

@@ -592,16 +592,15 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
     }
 
     /**
-     * Defaults to false when nothing has been stored for this user. Mode 0 is
-     * Context.MODE_PRIVATE.
+     * Defaults to false when nothing has been stored for this user.
      */
     public final boolean hasAccceptedTOS(@NotNull Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOS, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOS, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(PREFS_TOS_ACCEPTED + this.getIdentifier(), false);
     }
 
     public final void acceptTOS(@NotNull Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOS, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOS, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String key = PREFS_TOS_ACCEPTED + this.getIdentifier();
         editor.putBoolean(key, true);
@@ -611,7 +610,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
     }
 
     public final void resetTOS(@NotNull Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOS, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOS, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String key = PREFS_TOS_ACCEPTED + this.getIdentifier();
         // Reset writes an explicit false rather than removing the key. Reads treat both the same
@@ -621,12 +620,12 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
     }
 
     public final boolean hasAccceptedTOU(@NotNull Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOU, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOU, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(PREFS_TOU_ACCEPTED + this.getIdentifier(), false);
     }
 
     public final void acceptTOU(@NotNull Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOU, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOU, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String key = PREFS_TOU_ACCEPTED + this.getIdentifier();
         editor.putBoolean(key, true);
@@ -634,7 +633,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
     }
 
     public final void resetTOU(@NotNull Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOU, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOU, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String key = PREFS_TOU_ACCEPTED + this.getIdentifier();
         editor.putBoolean(key, false);
@@ -642,12 +641,12 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
     }
 
     public final boolean hasAccceptedPrivacyPolicy(@NotNull Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_PRIVACY_POLICY, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_PRIVACY_POLICY, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(PREFS_PRIVACY_POLICY_ACCEPTED + this.getIdentifier(), false);
     }
 
     public final void acceptPrivacyPolicy(@NotNull Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_PRIVACY_POLICY, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_PRIVACY_POLICY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String key = PREFS_PRIVACY_POLICY_ACCEPTED + this.getIdentifier();
         editor.putBoolean(key, true);
@@ -655,7 +654,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
     }
 
     public final void resetPrivacyPolicy(@NotNull Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_PRIVACY_POLICY, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_PRIVACY_POLICY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String key = PREFS_PRIVACY_POLICY_ACCEPTED + this.getIdentifier();
         editor.putBoolean(key, false);

@@ -204,7 +204,7 @@ public final class PrimePlaylistItemActivity extends AppCompatActivity {
                 Uri shareUri = video.getShareUri();
                 if (shareUri != null) {
                     Intent intent = new Intent("android.intent.action.SEND");
-                    intent.addFlags(536870912);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.setType("text/plain");
                     // Text is the title, a space, then the URI, e.g. "Goal" and the URI give "Goal
                     // <uri>". A null title becomes the text "null".
