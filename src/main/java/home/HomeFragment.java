@@ -19,6 +19,7 @@ import analytics.Analytics;
 
 import account.LoginFlow;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.om.fanapp.game.live.LiveActivity;
 import com.om.fanapp.services.documents.GameListSource;
 import com.om.fanapp.services.documents.OMDocument;
@@ -145,7 +146,7 @@ public final class HomeFragment extends Fragment {
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
          if (this.loadState == HomeFragment.LoadState.ERROR) {
-            CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, -2).setTextResource(StringRes.loadErrorMessage).setAction(new HomeFragment.RetryHandler(this)).show();
+            CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_INDEFINITE).setTextResource(StringRes.loadErrorMessage).setAction(new HomeFragment.RetryHandler(this)).show();
          }
       }
 
@@ -200,7 +201,7 @@ public final class HomeFragment extends Fragment {
    }
 
    public final void showWarning(Activity activity) {
-      CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Warning, -1).setTextResource(StringRes.loginRequiredMessage).setAction(new HomeFragment.AuthorizationHandler(this)).show();
+      CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Warning, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(StringRes.loginRequiredMessage).setAction(new HomeFragment.AuthorizationHandler(this)).show();
    }
 
    @Override

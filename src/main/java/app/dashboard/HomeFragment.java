@@ -24,6 +24,7 @@ import app.realm.merge.RealmUriConverter;
 import app.res2.StringRes;
 import app.snackbar.CustomSnackbar;
 import core.ReLoginFallback;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.om.fanapp.services.documents.ReadMeFunction;
 import analytics.Analytics;
 
@@ -400,7 +401,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
                 CustomSnackbar.Factory customSnackbarFactory = CustomSnackbar.factory;
                 FragmentActivity activityRequireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
-                snackbar = customSnackbarFactory.make(activityRequireActivity, CustomSnackbar.Status.Error, -1).setTextResource(StringRes.noDataMessage);
+                snackbar = customSnackbarFactory.make(activityRequireActivity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(StringRes.noDataMessage);
                 action = new Function1<View, Unit>() {
                     @Override // kotlin.jvm.functions.Function1
                     public final Unit invoke(View it) {
@@ -419,7 +420,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
                 CustomSnackbar.Factory customSnackbarFactory2 = CustomSnackbar.factory;
                 FragmentActivity activityRequireActivity2 = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
-                snackbar = customSnackbarFactory2.make(activityRequireActivity2, CustomSnackbar.Status.Error, -1).setTextResource(StringRes.errorMessage);
+                snackbar = customSnackbarFactory2.make(activityRequireActivity2, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(StringRes.errorMessage);
                 action = new Function1<View, Unit>() {
                     @Override // kotlin.jvm.functions.Function1
                     public final Unit invoke(View it) {

@@ -21,6 +21,7 @@ import app.res2.LoadStateAdapter
 import app.res2.StringRes
 import app.snackbar.CustomSnackbar
 import app.snackbar.FragmentUtilsKt
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.om.fanapp.prime.playlist.PrimePlaylistActivity
 import com.om.fanapp.prime.playlist.item.VideoDetailActivity
 import com.om.fanapp.services.documents.OMDocument
@@ -97,7 +98,7 @@ class DashboardFragment : Fragment() {
       .catchError { err ->
         snackbar?.dismiss()
         binding?.let { b ->
-          snackbar = CustomSnackbar.factory.make(b.root, CustomSnackbar.Status.Error, -1)
+          snackbar = CustomSnackbar.factory.make(b.root, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT)
             .setTextResource(StringRes.loadingError)
           snackbar?.show()
         }

@@ -20,6 +20,7 @@ import app.databinding.SettingsBinding;
 import app.res2.StringRes;
 import app.snackbar.CustomSnackbar;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.om.fanapp.notifications.NotificationPreferences;
 import com.om.fanapp.services.documents.OMDocument;
 
@@ -113,7 +114,7 @@ public final class MatchNotificationsFragment extends Fragment {
     private static final void onLoadError(MatchNotificationsFragment fragment, Throwable it) {
         CustomSnackbar.Factory companion = CustomSnackbar.factory;
         FragmentActivity activity = fragment.requireActivity();
-        companion.make(activity, CustomSnackbar.Status.Error, -1)
+        companion.make(activity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT)
                 .setTextResource(StringRes.loadErrorMessage)
                 .setAction(new RetryClickHandler(fragment))
                 .show();

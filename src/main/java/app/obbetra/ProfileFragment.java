@@ -22,6 +22,7 @@ import app.fixtures.ContentNavigation;
 import app.res2.DialogThemes;
 import app.res2.StringRes;
 import core.ReLoginFallback;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.om.fanapp.services.documents.ReadMeFunction;
 import analytics.Analytics;
 import app.snackbar.CustomSnackbar;
@@ -91,7 +92,7 @@ public final class ProfileFragment extends Fragment {
 
         switch (this.state) {
             case ERROR:
-                CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, -1).setTextResource(StringRes.LOAD_ERROR).show();
+                CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(StringRes.LOAD_ERROR).show();
                 break;
         }
 

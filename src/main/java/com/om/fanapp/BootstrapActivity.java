@@ -11,6 +11,7 @@ import account.LoginFlow;
 
 import analytics.Analytics;
 import core.ReLoginFallback;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.om.fanapp.services.documents.ReadMeFunction;
 
 import app.async.TaskExtensionsKt;
@@ -426,7 +427,7 @@ public final class BootstrapActivity extends BatchAppCompatActivity {
             }
 
             // Display retry snackbar
-            CustomSnackbar.factory.make(this, CustomSnackbar.Status.Error, -2) // LENGTH_INDEFINITE
+            CustomSnackbar.factory.make(this, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_INDEFINITE)
                 .setTextResource(StringRes.bootstrapError)
                 .setAction(new RetryAction())
                 .show();

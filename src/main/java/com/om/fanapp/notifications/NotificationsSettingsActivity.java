@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.om.fanapp.services.documents.OMDocument;
 
 import app.notifications.settings.NotificationSettingsAdapter;
@@ -74,7 +75,7 @@ public final class NotificationsSettingsActivity extends BatchAppCompatActivity 
         Intrinsics.checkNotNullParameter(it, "it");
         CustomSnackbar.Status status = CustomSnackbar.Status.Error;
         int message = StringRes.genericError;
-        CustomSnackbar.factory.make(this$0, status, -1).setTextResource(message).setAction(new RetryClickListener(this$0)).show();
+        CustomSnackbar.factory.make(this$0, status, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(message).setAction(new RetryClickListener(this$0)).show();
     }
 
     /**

@@ -24,6 +24,7 @@ import kotlin.TuplesKt;
 
 import kotlin.collections.MapsKt;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.om.fanapp.post.ArticleActivity;
 import com.om.fanapp.services.documents.GameActionsKt;
 import com.om.fanapp.services.documents.OMDocument;
@@ -93,10 +94,10 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
             CustomSnackbar snackbar;
             int textRes;
             if (error instanceof BadRequestException) {
-               snackbar = CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, 0);
+               snackbar = CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_LONG);
                textRes = StringRes.nfcBadRequestError;
             } else if (error instanceof NotFoundException) {
-               snackbar = CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, 0);
+               snackbar = CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_LONG);
                textRes = StringRes.nfcNotFoundError;
             } else if (error instanceof ApiException) {
                // ErrorMapper covers only the action request, so statuses from the item fetch
@@ -105,10 +106,10 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
                if (((ApiException) error).getStatusCode() == 401) {
                   new LoginFlow().logout(activity, activity.document);
                }
-               snackbar = CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, 0);
+               snackbar = CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_LONG);
                textRes = StringRes.requestError;
             } else {
-               snackbar = CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, 0);
+               snackbar = CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_LONG);
                textRes = StringRes.nfcGenericError;
             }
             snackbar.setTextResource(textRes).show();
@@ -126,7 +127,7 @@ public final class NFCScannerActivity extends BatchAppCompatActivity {
          NFCScannerActivity.this.progressBall.hide();
          NFCScannerActivity.this.binding.actionButton.setText(NFCScannerActivity.this.getString(StringRes.nfcRetry));
          NFCScannerActivity.this.binding.actionButton.setEnabled(true);
-         CustomSnackbar.factory.make(NFCScannerActivity.this, CustomSnackbar.Status.Error, 0)
+         CustomSnackbar.factory.make(NFCScannerActivity.this, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_LONG)
                .setTextResource(StringRes.nfcUnsupportedTag).show();
       }
 

@@ -21,6 +21,7 @@ import app.async.TaskExtensionsKt;
 
 import app.profile.ProfileBindingsKt;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.om.fanapp.BootstrapActivity;
 import com.om.fanapp.R;
 import com.om.fanapp.help.PageActivity;
@@ -140,7 +141,7 @@ public final class ProfileFragment extends Fragment {
         }
         switch (state) {
             case ERROR:
-                CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, -1).setTextResource(StringRes.error_loading_profile).show();
+                CustomSnackbar.factory.make(activity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(StringRes.error_loading_profile).show();
                 break;
             default:
                 break;
@@ -255,7 +256,7 @@ public final class ProfileFragment extends Fragment {
         if (appData == null || (uriBuild = appData.getWebStoreUri()) == null) {
             CustomSnackbar.Factory factory = CustomSnackbar.factory;
             FragmentActivity requireActivity = requireActivity();
-            factory.make(requireActivity, CustomSnackbar.Status.Error, -1).setTextResource(StringRes.error_link_unavailable).show();
+            factory.make(requireActivity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(StringRes.error_link_unavailable).show();
             return;
         }
         Context contextRequireContext = requireContext();
@@ -271,7 +272,7 @@ public final class ProfileFragment extends Fragment {
         if (appData == null || (uriBuild = appData.getGlobalBookingUri()) == null) {
             CustomSnackbar.Factory factory = CustomSnackbar.factory;
             FragmentActivity requireActivity = requireActivity();
-            factory.make(requireActivity, CustomSnackbar.Status.Error, -1).setTextResource(StringRes.error_link_unavailable).show();
+            factory.make(requireActivity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(StringRes.error_link_unavailable).show();
             return;
         }
         Context contextRequireContext = requireContext();
@@ -287,7 +288,7 @@ public final class ProfileFragment extends Fragment {
         if (appData == null || (uriBuild = appData.getPredictionUri()) == null) {
             CustomSnackbar.Factory factory = CustomSnackbar.factory;
             FragmentActivity requireActivity = requireActivity();
-            factory.make(requireActivity, CustomSnackbar.Status.Error, -1).setTextResource(StringRes.error_link_unavailable).show();
+            factory.make(requireActivity, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(StringRes.error_link_unavailable).show();
             return;
         }
         Context contextRequireContext = requireContext();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import account.LoginFlow
 import analytics.Analytics
 import app.async.mapToUnit
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.om.fanapp.prime.playlist.item.VideoDetailActivity
 import com.om.fanapp.services.documents.OMDocument
 import com.om.fanapp.services.documents.listPlaylistItems
@@ -106,7 +107,7 @@ class VideoFragment : Fragment() {
                 snackbar?.dismiss()
                 snackbar = binding?.let { b ->
                     CustomSnackbar
-                        .make(b.root, CustomSnackbar.Status.Error, -1)
+                        .make(b.root, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT)
                         .setTextResource(StringRes.errorMessage)
                 }
                 snackbar?.show()

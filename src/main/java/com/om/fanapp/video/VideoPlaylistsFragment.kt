@@ -25,6 +25,7 @@ import app.snackbar.CustomSnackbar
 import app.snackbar.ImageFader
 import app.snackbar.FragmentUtilsKt
 import app.video.VideoCategory
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.om.fanapp.prime.playlist.PrimePlaylistActivity
 import com.om.fanapp.prime.playlist.item.VideoDetailActivity
 import com.om.fanapp.services.documents.OMDocument
@@ -317,7 +318,7 @@ class VideoPlaylistsFragment : Fragment() {
         snackbar?.dismiss()
         val container = binding!!.root
         snackbar =
-            CustomSnackbar.factory.make(container, CustomSnackbar.Status.Error, -1)
+            CustomSnackbar.factory.make(container, CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT)
                 .setTextResource(StringRes.loadingError)
         snackbar?.show()
     }

@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.async.thenCompose
 import app.realm.merge.RealmUriConverter
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.squareup.picasso.Callback
 import app.fixtures.ContentNavigation
 import core.ReLoginFallback
@@ -131,7 +132,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
     private fun loadData() {
         val account = document.account
         if (account == null) {
-            CustomSnackbar.factory.make(requireActivity(), CustomSnackbar.Status.Error, -1).setTextResource(R.string.error_no_account).show()
+            CustomSnackbar.factory.make(requireActivity(), CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(R.string.error_no_account).show()
             return
         }
         swipeRefreshLayout?.isRefreshing = true
@@ -244,7 +245,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
             R.string.answer_failed
         }
 
-        CustomSnackbar.factory.make(requireActivity(), CustomSnackbar.Status.Error, -1).setTextResource(errorMessageId).show()
+        CustomSnackbar.factory.make(requireActivity(), CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(errorMessageId).show()
     }
 
     private fun hideProgressAfterAnswer() {
@@ -277,7 +278,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
             R.string.answer_failed
         }
 
-        CustomSnackbar.factory.make(requireActivity(), CustomSnackbar.Status.Error, -1).setTextResource(errorMessageId).show()
+        CustomSnackbar.factory.make(requireActivity(), CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_SHORT).setTextResource(errorMessageId).show()
     }
 
     private fun hideProgressAfterScore() {
@@ -592,7 +593,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
                 // Nothing to do
             }
             ViewState.NO_DATA -> {
-                val snackbar = CustomSnackbar.factory.make(requireActivity(), CustomSnackbar.Status.Error, 0)
+                val snackbar = CustomSnackbar.factory.make(requireActivity(), CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_LONG)
                     .setTextResource(R.string.live_no_actions)
                 snackbar.setAction {
                     // The activity is re-checked when the snackbar action is tapped, because the
@@ -604,7 +605,7 @@ class LiveGameFragment : Fragment(), LiveActionAdapter.AnswerListener {
                 snackbar.show()
             }
             ViewState.ERROR -> {
-                val snackbar = CustomSnackbar.factory.make(requireActivity(), CustomSnackbar.Status.Error, 0)
+                val snackbar = CustomSnackbar.factory.make(requireActivity(), CustomSnackbar.Status.Error, BaseTransientBottomBar.LENGTH_LONG)
                     .setTextResource(R.string.live_loading_failed)
                 snackbar.setAction {
                     if (activity != null) {
