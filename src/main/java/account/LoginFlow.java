@@ -7,6 +7,8 @@ import android.webkit.CookieManager;
 import app.async.TaskExtensionsKt;
 
 import co.jaltalia.identity.sdk.core.models.AuthToken;
+import co.jaltalia.identity.sdk.core.models.JaltaLiaError;
+import co.jaltalia.identity.sdk.core.models.Profile;
 
 import com.om.fanapp.services.documents.OMDocument;
 
@@ -189,7 +191,7 @@ public final class LoginFlow {
         Intrinsics.checkNotNullParameter(flow, "this$0");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(sealant, "sealant");
-        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().getProfile(authToken, new LoginFlow$LoginProfileHandler(flow, activity, authToken, sealant), new LoginFlow$LoginErrorHandler(sealant));
+        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().getProfile(authToken, new LoginProfileHandler(flow, activity, authToken, sealant), new LoginErrorHandler(sealant));
     }
 
     private Promise<Account> startLogin(final Activity activity, final AuthToken authToken) {
@@ -203,7 +205,7 @@ public final class LoginFlow {
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(flow, "this$0");
         Intrinsics.checkNotNullParameter(sealant, "sealant");
-        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().onLoginActivityResult(requestCode, resultCode, data, new LoginFlow$TokenHandler(flow, activity, sealant), new LoginFlow$FulfillErrorHandler(sealant), activity);
+        ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().onLoginActivityResult(requestCode, resultCode, data, new TokenHandler(flow, activity, sealant), new FulfillErrorHandler(sealant), activity);
     }
 
     // With a document given, removes the stored accounts and the web cookies.
@@ -238,5 +240,175 @@ public final class LoginFlow {
     }
 
     public static final class NoAccountException extends Exception {
+    }
+
+    /**
+     * Error callback of activity-result handling itself. It rejects the result promise with the sdk
+     * error, and no profile fetch takes place.
+     */
+    static final class FulfillErrorHandler extends Lambda implements Function1 {
+        final Promise.Settler<Account> sealant;
+
+        FulfillErrorHandler(Promise.Settler<Account> sealant) {
+            super(1);
+            this.sealant = sealant;
+        }
+
+        public final void handleError(JaltaLiaError it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            sealant.reject((Throwable)it);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            this.handleError((JaltaLiaError)value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Error callback of the profile fetch in startLogin. It rejects the login promise with the sdk
+     * error unchanged.
+     */
+    static final class LoginErrorHandler extends Lambda implements Function1 {
+        final Promise.Settler<Account> sealant;
+
+        LoginErrorHandler(Promise.Settler<Account> sealant) {
+            super(1);
+            this.sealant = sealant;
+        }
+
+        public final void handleError(JaltaLiaError it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            sealant.reject((Throwable)it);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            this.handleError((JaltaLiaError)value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Success callback of the profile fetch started by startLogin. It stores the account under the
+     * profile uid with the token used for the fetch, then fulfills the login promise.
+     */
+    static final class LoginProfileHandler extends Lambda implements Function1 {
+        final LoginFlow flow;
+        final Activity activity;
+        final AuthToken token;
+        final Promise.Settler<Account> sealant;
+
+        LoginProfileHandler(LoginFlow flow, Activity activity, AuthToken token, Promise.Settler<Account> sealant) {
+            super(1);
+            this.flow = flow;
+            this.activity = activity;
+            this.token = token;
+            this.sealant = sealant;
+        }
+
+        public final void handleProfile(Profile profile) {
+            Intrinsics.checkNotNullParameter(profile, "profile");
+            AccountType accountType = LoginFlow.getStore(flow).getAccountType(AppConfig.Companion.getCurrent().getAccountTypeId(), activity);
+            String uid = profile.getUid();
+            // A profile without a uid cannot be stored; checkNotNull throws and nothing is written.
+            Intrinsics.checkNotNull(uid);
+            Account account = accountType.createAccount(uid, token);
+            sealant.fulfill(account);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            this.handleProfile((Profile)value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Error callback of the profile fetch that follows an activity result. It rejects the pending
+     * promise with the sdk error unchanged.
+     */
+    static final class TokenErrorHandler extends Lambda implements Function1 {
+        final Promise.Settler<Account> sealant;
+
+        TokenErrorHandler(Promise.Settler<Account> sealant) {
+            super(1);
+            this.sealant = sealant;
+        }
+
+        public final void handleError(JaltaLiaError it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            sealant.reject((Throwable)it);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            this.handleError((JaltaLiaError)value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Success callback of activity-result handling. The token it receives is used right away for a
+     * profile fetch, and that outcome settles the same promise passed in.
+     */
+    static final class TokenHandler extends Lambda implements Function1 {
+        final LoginFlow flow;
+        final Activity activity;
+        final Promise.Settler<Account> sealant;
+
+        TokenHandler(LoginFlow flow, Activity activity, Promise.Settler<Account> sealant) {
+            super(1);
+            this.flow = flow;
+            this.activity = activity;
+            this.sealant = sealant;
+        }
+
+        public final void handleToken(AuthToken authToken) {
+            Intrinsics.checkNotNullParameter(authToken, "authToken");
+            ((JaltaLiaManager)JaltaLiaManager.Companion.getInstance(Unit.INSTANCE)).getSdk().getProfile(authToken, new TokenProfileHandler(flow, activity, authToken, sealant), new TokenErrorHandler(sealant));
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            this.handleToken((AuthToken)value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Success callback of the profile fetch made after an activity result. It stores the account under
+     * the profile uid with that token and fulfills the pending promise.
+     */
+    static final class TokenProfileHandler extends Lambda implements Function1 {
+        final LoginFlow flow;
+        final Activity activity;
+        final AuthToken token;
+        final Promise.Settler<Account> sealant;
+
+        TokenProfileHandler(LoginFlow flow, Activity activity, AuthToken token, Promise.Settler<Account> sealant) {
+            super(1);
+            this.flow = flow;
+            this.activity = activity;
+            this.token = token;
+            this.sealant = sealant;
+        }
+
+        public final void handleProfile(Profile profile) {
+            Intrinsics.checkNotNullParameter(profile, "profile");
+            AccountType accountType = LoginFlow.getStore(flow).getAccountType(AppConfig.Companion.getCurrent().getAccountTypeId(), activity);
+            String uid = profile.getUid();
+            // A profile without a uid cannot be stored; checkNotNull throws and nothing is written.
+            Intrinsics.checkNotNull(uid);
+            Account account = accountType.createAccount(uid, token);
+            sealant.fulfill(account);
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            this.handleProfile((Profile)value);
+            return Unit.INSTANCE;
+        }
     }
 }
