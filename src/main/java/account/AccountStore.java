@@ -1,6 +1,7 @@
 package account;
 
 import android.app.Activity;
+import android.content.Context;
 
 import app.async.TaskExtensionsKt;
 
@@ -24,8 +25,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import net.ApiException;
@@ -123,7 +126,7 @@ public final class AccountStore {
         final AccountType am = this.getAccountType(account.getAccountTypeId(), activity);
         // A failed refresh goes to the reauthenticate fallback first. Errors that remain after
         // that go to logoutOnUnauthorized, which may remove the account.
-        return TaskExtensionsKt.recoverWith(am.refresh(account), new AccountStore$RefreshOnUnauthorized(am, account))
+        return TaskExtensionsKt.recoverWith(am.refresh(account), new RefreshOnUnauthorized(am, account))
                 .catchError(error -> logoutOnUnauthorized(this, account, activity, error));
     }
 
@@ -131,7 +134,7 @@ public final class AccountStore {
         // Only the configured account type gets a factory automatically, bound to the first
         // activity seen. Any other type must already be in factories, or the lookup below throws.
         if (Intrinsics.areEqual(identifier, AppConfig.Companion.getCurrent().getAccountTypeId()) && this.factories.get(identifier) == null) {
-            this.factories.put(identifier, new AccountStore$ActivityAccountFactory(activity));
+            this.factories.put(identifier, new ActivityAccountFactory(activity));
         }
 
         // The cache is per thread, so each thread creates its own AccountType instance per
@@ -339,5 +342,65 @@ public final class AccountStore {
      */
     public static final Map getInstances() {
         return instances;
+    }
+
+    /**
+     * The context passed to create is ignored. The handler is built with the activity captured when
+     * the factory was registered.
+     */
+    public static final class ActivityAccountFactory implements AccountType.Factory {
+        final Activity activity;
+
+        ActivityAccountFactory(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public AccountType create(Context context, AccountStore store) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(store, "store");
+            return new JaltaLiaAccountHandler(this.activity, store);
+        }
+    }
+
+    /**
+     * Fallback for a failed refresh. Only a 401, from an ApiException status or a JaltaLiaError code,
+     * leads to reauthentication. Any other error is rethrown unchanged, so the chain sees the original
+     * error.
+     */
+    static final class RefreshOnUnauthorized extends Lambda<Promise<Account>> implements Function1<Throwable, Promise<Account>> {
+        final AccountType accountType;
+        final Account account;
+
+        RefreshOnUnauthorized(AccountType accountType, Account account) {
+            super(1);
+            this.accountType = accountType;
+            this.account = account;
+        }
+
+        @Override
+        public final Promise<Account> invoke(Throwable error) {
+            Intrinsics.checkNotNullParameter(error, "error");
+            boolean isUnauthorized = false;
+            if (error instanceof ApiException) {
+                isUnauthorized = ((ApiException)error).getStatusCode() == 401;
+            } else if (error instanceof JaltaLiaError) {
+                isUnauthorized = Intrinsics.areEqual(((JaltaLiaError)error).getCode(), 401);
+            }
+
+            if (isUnauthorized) {
+                return this.accountType.reauthenticate(this.account);
+            } else {
+                // sneakyThrow never returns. The throw keyword only satisfies the compiler, and
+                // checked throwables pass through unwrapped.
+                throw sneakyThrow(error);
+            }
+        }
+
+        // Rethrows any throwable without declaring it.
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
     }
 }
