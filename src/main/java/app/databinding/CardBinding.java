@@ -53,9 +53,9 @@ public final class CardBinding {
    * The parent only resolves layout params. The root is attached only when z is true, which then
    * requires a non-null viewGroup.
    */
-  public static CardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public static CardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     View root = layoutInflater.inflate(ResourceIdTable.card, viewGroup, false);
-    if (z) {
+    if (attachToParent) {
       viewGroup.addView(root);
     }
     return bind(root);

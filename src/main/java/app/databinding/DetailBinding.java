@@ -63,9 +63,9 @@ public final class DetailBinding {
    * attachToRoot is false, so the parent only resolves layout params. The root is added afterwards
    * when z is true, and then viewGroup must be non-null.
    */
-  public static DetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public static DetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     View root = layoutInflater.inflate(ResourceIdTable.detail, viewGroup, false);
-    if (z) {
+    if (attachToParent) {
       viewGroup.addView(root);
     }
     return bind(root);

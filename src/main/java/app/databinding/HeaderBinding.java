@@ -25,9 +25,9 @@ public final class HeaderBinding {
     return rootView;
   }
 
-  public static HeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public static HeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     View root = layoutInflater.inflate(ResourceIdTable.header, viewGroup, false);
-    if (z) {
+    if (attachToParent) {
       viewGroup.addView(root);
     }
     return bind(root);

@@ -62,9 +62,9 @@ public final class ItemCardBinding {
    * Inflates with attachToRoot false so the parent only contributes layout params. The root is
    * added afterwards when z is true. A null viewGroup is allowed only with z false.
    */
-  public static ItemCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public static ItemCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     View root = layoutInflater.inflate(ResourceIdTable.itemCard, viewGroup, false);
-    if (z) {
+    if (attachToParent) {
       viewGroup.addView(root);
     }
     return bind(root);

@@ -50,9 +50,9 @@ public final class ListBinding {
   /**
    * The parent only supplies layout params. The root is added only when z is true.
    */
-  public static ListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public static ListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     View root = layoutInflater.inflate(ResourceIdTable.list, viewGroup, false);
-    if (z) {
+    if (attachToParent) {
       viewGroup.addView(root);
     }
     return bind(root);

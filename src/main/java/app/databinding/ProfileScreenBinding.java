@@ -60,9 +60,9 @@ public final class ProfileScreenBinding {
    * Inflates with attachToRoot false, so the parent only supplies layout params. The root is added
    * separately when z is true. Passing z true with a null viewGroup throws.
    */
-  public static ProfileScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public static ProfileScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     View root = layoutInflater.inflate(ResourceIdTable.profileScreen, viewGroup, false);
-    if (z) {
+    if (attachToParent) {
       viewGroup.addView(root);
     }
     return bind(root);

@@ -61,9 +61,9 @@ public final class SettingsBinding2 {
    * The parent only supplies layout params. Adding to it happens only when z is true, and then
    * viewGroup must not be null.
    */
-  public static SettingsBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public static SettingsBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     View root = layoutInflater.inflate(ResourceIdTable.settings, viewGroup, false);
-    if (z) {
+    if (attachToParent) {
       viewGroup.addView(root);
     }
     return bind(root);

@@ -54,9 +54,9 @@ public final class StatsBinding {
    * attachToRoot stays false so the parent only resolves the root's layout params. When z is true
    * the root is added to viewGroup afterwards, so viewGroup must then be non-null.
    */
-  public static StatsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public static StatsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     View root = layoutInflater.inflate(ResourceIdTable.stats, viewGroup, false);
-    if (z) {
+    if (attachToParent) {
       viewGroup.addView(root);
     }
     return bind(root);

@@ -43,9 +43,9 @@ public final class TabsBinding {
   /**
    * The parent only resolves layout params. The root is attached only when z is true.
    */
-  public static TabsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public static TabsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     View root = layoutInflater.inflate(ResourceIdTable.tabs, viewGroup, false);
-    if (z) {
+    if (attachToParent) {
       viewGroup.addView(root);
     }
     return bind(root);

@@ -35,9 +35,9 @@ public final class ToggleRowBinding {
   /**
    * The parent only supplies layout params. The root is added only when z is true.
    */
-  public static ToggleRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public static ToggleRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     View root = layoutInflater.inflate(ResourceIdTable.toggleRow, viewGroup, false);
-    if (z) {
+    if (attachToParent) {
       viewGroup.addView(root);
     }
     return bind(root);

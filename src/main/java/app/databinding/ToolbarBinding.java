@@ -48,9 +48,9 @@ public final class ToolbarBinding {
    * The parent only resolves layout params. Attaching happens only when z is true, which needs a
    * non-null viewGroup.
    */
-  public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+  public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
     View root = layoutInflater.inflate(ResourceIdTable.toolbar, viewGroup, false);
-    if (z) {
+    if (attachToParent) {
       viewGroup.addView(root);
     }
     return bind(root);
