@@ -15,8 +15,8 @@ import promise.Promise;
  * than reusing a result.
  */
 final class DocumentReadMeReference extends FunctionReferenceImpl implements Function0 {
-    DocumentReadMeReference(Object obj) {
-        super(0, obj, JaltaLiaUserDocumentsKt.class, "readMe", "readMe(Lcom/om/fanapp/services/documents/OMDocument;)Lpromise/Promise;", 1);
+    DocumentReadMeReference(Object receiver) {
+        super(0, receiver, JaltaLiaUserDocumentsKt.class, "readMe", "readMe(Lcom/om/fanapp/services/documents/OMDocument;)Lpromise/Promise;", 1);
     }
 
     @Override // kotlin.jvm.functions.Function0

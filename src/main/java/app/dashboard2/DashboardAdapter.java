@@ -101,15 +101,15 @@ public final class DashboardAdapter
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof DashboardViewHolder) {
             final DashboardViewHolder holder = (DashboardViewHolder) viewHolder;
             // The query only yields prime-featured items, so an entry without the flag breaks that
             // rule and is rejected.
-            if (!this.getCurrentList().get(i).isPrimeFeatured()) {
+            if (!this.getCurrentList().get(position).isPrimeFeatured()) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            holder.bind(this.getCurrentList().get(i));
+            holder.bind(this.getCurrentList().get(position));
         } else {
             // Only DashboardViewHolder is ever created here, so any other holder type is rejected.
             throw new NotImplementedError(String.valueOf(viewHolder));

@@ -14,8 +14,8 @@ import promise.Promise;
  * A no-argument callable that runs readMe on the object given at construction.
  */
 final class ReadMeReference extends FunctionReferenceImpl implements Function0 {
-    ReadMeReference(Object obj) {
-        super(0, obj, JaltaLiaUserDocumentsKt.class, "readMe", "readMe(Lcom/om/fanapp/services/documents/OMDocument;)Lpromise/Promise;", 1);
+    ReadMeReference(Object receiver) {
+        super(0, receiver, JaltaLiaUserDocumentsKt.class, "readMe", "readMe(Lcom/om/fanapp/services/documents/OMDocument;)Lpromise/Promise;", 1);
     }
 
     @Override

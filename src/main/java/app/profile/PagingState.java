@@ -39,8 +39,8 @@ public final class PagingState implements Parcelable {
         this.active = false;
     }
 
-    public final void setActive(boolean z) {
-        this.active = z;
+    public final void setActive(boolean active) {
+        this.active = active;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class PagingState implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeByte(this.active ? (byte) 1 : 0);
         // The write order here, byte then range, must match the reads in the Parcel constructor.
@@ -76,8 +76,8 @@ public final class PagingState implements Parcelable {
         }
 
         @Override
-        public PagingState[] newArray(int i) {
-            return new PagingState[i];
+        public PagingState[] newArray(int size) {
+            return new PagingState[size];
         }
     }
 

@@ -197,11 +197,11 @@ public final class PageFragment extends Fragment {
      * no quote can end the literal. URLEncoder writes spaces as "+", which are then replaced with
      * "%20". For example, "a b'c" becomes "a%20b%27c".
      */
-    private final void renderMarkdown(String str) {
+    private final void renderMarkdown(String content) {
         try {
-            str = URLEncoder.encode(str, "UTF-8");
-            Intrinsics.checkNotNullExpressionValue((Object)str, "encode(...)");
-            str = StringsKt.replace(str, "+", "%20", false);
+            content = URLEncoder.encode(content, "UTF-8");
+            Intrinsics.checkNotNullExpressionValue((Object)content, "encode(...)");
+            content = StringsKt.replace(content, "+", "%20", false);
         }
         catch (final UnsupportedEncodingException ex) {
             String defaultContent;
@@ -211,13 +211,13 @@ public final class PageFragment extends Fragment {
             else {
                 defaultContent = this.defaultContent;
             }
-            str = defaultContent;
+            content = defaultContent;
         }
-        final String string = "(function() {return window.showMarkdown('" + str + "');})();";
+        final String script = "(function() {return window.showMarkdown('" + content + "');})();";
         final WebView webView = this.webView;
         if (webView != null) {
             final PageFragment pageFragment = this;
-            webView.evaluateJavascript(string, value -> onMarkdownRendered(pageFragment, value));
+            webView.evaluateJavascript(script, value -> onMarkdownRendered(pageFragment, value));
         }
     }
 

@@ -17,8 +17,8 @@ final class ReadUserFunction extends FunctionReferenceImpl implements Function0 
     /**
      * The given object is the bound receiver. invoke casts it back, so it must be an OMDocument.
      */
-    ReadUserFunction(Object obj) {
-        super(0, obj, JaltaLiaUserDocumentsKt.class, "readMe", "readMe(Lcom/om/fanapp/services/documents/OMDocument;)Lpromise/Promise;", 1);
+    ReadUserFunction(Object receiver) {
+        super(0, receiver, JaltaLiaUserDocumentsKt.class, "readMe", "readMe(Lcom/om/fanapp/services/documents/OMDocument;)Lpromise/Promise;", 1);
     }
 
     @Override

@@ -36,23 +36,23 @@ public final class ProfileLoader {
         return profileLoader.document;
     }
 
-    public static final Promise<OMProfile> access$buildLocalSource(ProfileLoader profileLoader, String str) {
-        return profileLoader.buildLocalSource(str);
+    public static final Promise<OMProfile> access$buildLocalSource(ProfileLoader profileLoader, String jaltaLiaIdentifier) {
+        return profileLoader.buildLocalSource(jaltaLiaIdentifier);
     }
 
-    public static final Promise<OMProfile> access$buildRemoteSource(ProfileLoader profileLoader, String str, Activity activity) {
-        return profileLoader.buildRemoteSource(str, activity);
+    public static final Promise<OMProfile> access$buildRemoteSource(ProfileLoader profileLoader, String jaltaLiaIdentifier, Activity activity) {
+        return profileLoader.buildRemoteSource(jaltaLiaIdentifier, activity);
     }
 
     // The fetch after a refresh uses the refreshed account and has no UnauthorizedRetry, so a
     // persistent 401 rejects instead of refreshing again.
-    public static final Promise<OMProfile> access$buildRetrySource(ProfileLoader profileLoader, Account account, String str) {
-        return new Promise<OMProfile>(settler -> buildRemoteSource$lambda$3(account, str, profileLoader, settler));
+    public static final Promise<OMProfile> access$buildRetrySource(ProfileLoader profileLoader, Account account, String jaltaLiaIdentifier) {
+        return new Promise<OMProfile>(settler -> buildRemoteSource$lambda$3(account, jaltaLiaIdentifier, profileLoader, settler));
     }
 
-    private final Promise<OMProfile> buildLocalSource(String str) {
+    private final Promise<OMProfile> buildLocalSource(String jaltaLiaIdentifier) {
         final ProfileLoader profileLoader = this;
-        return new Promise<>(settler -> buildLocalSource$lambda$1(str, profileLoader, settler));
+        return new Promise<>(settler -> buildLocalSource$lambda$1(jaltaLiaIdentifier, profileLoader, settler));
     }
 
     /**
@@ -75,14 +75,14 @@ public final class ProfileLoader {
     /**
      * A failed fetch goes to UnauthorizedRetry, which refreshes and retries only on a 401.
      */
-    private final Promise<OMProfile> buildRemoteSource(String str, Activity activity) {
+    private final Promise<OMProfile> buildRemoteSource(String jaltaLiaIdentifier, Activity activity) {
         final Account account = this.document.getAccount();
         if (account == null) {
             // Without an account there is no access token to send.
             return new Promise<>(new OMDocument.NoAccountException());
         }
         final ProfileLoader profileLoader = this;
-        return TaskExtensionsKt.recoverWith(new Promise<OMProfile>(settler -> buildRemoteSource$lambda$3(account, str, profileLoader, settler)), new UnauthorizedRetry(activity, account, this, str));
+        return TaskExtensionsKt.recoverWith(new Promise<OMProfile>(settler -> buildRemoteSource$lambda$3(account, jaltaLiaIdentifier, profileLoader, settler)), new UnauthorizedRetry(activity, account, this, jaltaLiaIdentifier));
     }
 
     private static final void buildRemoteSource$lambda$3(Account account, String jaltaLiaIdentifier, ProfileLoader this$0, Promise.Settler fulfillHandler) {
@@ -94,8 +94,8 @@ public final class ProfileLoader {
     }
 
     // Default-argument bridge: the policy defaults to REMOTE_ONLY.
-    public static Promise load$default(ProfileLoader profileLoader, Activity activity, CachePolicy cachePolicy, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static Promise load$default(ProfileLoader profileLoader, Activity activity, CachePolicy cachePolicy, int mask, Object obj) {
+        if ((mask & 2) != 0) {
             cachePolicy = CachePolicy.REMOTE_ONLY;
         }
         return profileLoader.load(activity, cachePolicy);

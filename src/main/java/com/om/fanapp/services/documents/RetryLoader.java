@@ -20,10 +20,10 @@ final class RetryLoader extends Lambda<Promise<OMProfile>> implements Function1<
     final String jaltaLiaIdentifier;
     final Activity activity;
 
-    RetryLoader(ProfileLoader profileLoader, String str, Activity activity) {
+    RetryLoader(ProfileLoader profileLoader, String jaltaLiaIdentifier, Activity activity) {
         super(1);
         this.loader = profileLoader;
-        this.jaltaLiaIdentifier = str;
+        this.jaltaLiaIdentifier = jaltaLiaIdentifier;
         this.activity = activity;
     }
 

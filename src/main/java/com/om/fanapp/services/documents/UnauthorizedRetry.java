@@ -26,12 +26,12 @@ final class UnauthorizedRetry extends Lambda<Promise<OMProfile>> implements Func
     final ProfileLoader loader;
     final String jaltaLiaIdentifier;
 
-    UnauthorizedRetry(Activity activity, Account account, ProfileLoader profileLoader, String str) {
+    UnauthorizedRetry(Activity activity, Account account, ProfileLoader profileLoader, String jaltaLiaIdentifier) {
         super(1);
         this.activity = activity;
         this.account = account;
         this.loader = profileLoader;
-        this.jaltaLiaIdentifier = str;
+        this.jaltaLiaIdentifier = jaltaLiaIdentifier;
     }
 
     @Override

@@ -67,13 +67,13 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
         return realmGet$identifier();
     }
 
-    public final void setIdentifier(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        realmSet$identifier(str);
+    public final void setIdentifier(String identifier) {
+        Intrinsics.checkNotNullParameter(identifier, "<set-?>");
+        realmSet$identifier(identifier);
     }
 
-    public final void setASubstitution(boolean z) {
-        realmSet$isASubstitution(z);
+    public final void setASubstitution(boolean isASubstitution) {
+        realmSet$isASubstitution(isASubstitution);
     }
 
     public final boolean isASubstitution() {
@@ -85,32 +85,32 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
         return realmGet$actionName();
     }
 
-    public final void setActionName(String str) {
-        realmSet$actionName(str);
+    public final void setActionName(String actionName) {
+        realmSet$actionName(actionName);
     }
 
     public final String getActionSubType() {
         return realmGet$actionSubType();
     }
 
-    public final void setActionSubType(String str) {
-        realmSet$actionSubType(str);
+    public final void setActionSubType(String actionSubType) {
+        realmSet$actionSubType(actionSubType);
     }
 
     public final String getMessage() {
         return realmGet$message();
     }
 
-    public final void setMessage(String str) {
-        realmSet$message(str);
+    public final void setMessage(String message) {
+        realmSet$message(message);
     }
 
     public final String getPlayerName() {
         return realmGet$playerName();
     }
 
-    public final void setPlayerName(String str) {
-        realmSet$playerName(str);
+    public final void setPlayerName(String playerName) {
+        realmSet$playerName(playerName);
     }
 
     public final Media getMedia() {
@@ -133,8 +133,8 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
         return realmGet$weight();
     }
 
-    public final void setWeight(long j) {
-        realmSet$weight(j);
+    public final void setWeight(long weight) {
+        realmSet$weight(weight);
     }
 
     public final Game getGame() {
@@ -268,8 +268,8 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
         return this.identifier;
     }
 
-    public void realmSet$identifier(String str) {
-        this.identifier = str;
+    public void realmSet$identifier(String identifier) {
+        this.identifier = identifier;
     }
 
     @Override
@@ -278,8 +278,8 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
     }
 
     @Override
-    public void realmSet$isASubstitution(boolean z) {
-        this.isASubstitution = z;
+    public void realmSet$isASubstitution(boolean isASubstitution) {
+        this.isASubstitution = isASubstitution;
     }
 
     @Override
@@ -288,8 +288,8 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
     }
 
     @Override
-    public void realmSet$actionName(String str) {
-        this.actionName = str;
+    public void realmSet$actionName(String actionName) {
+        this.actionName = actionName;
     }
 
     @Override
@@ -298,8 +298,8 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
     }
 
     @Override
-    public void realmSet$actionSubType(String str) {
-        this.actionSubType = str;
+    public void realmSet$actionSubType(String actionSubType) {
+        this.actionSubType = actionSubType;
     }
 
     @Override
@@ -308,8 +308,8 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
     }
 
     @Override
-    public void realmSet$playerName(String str) {
-        this.playerName = str;
+    public void realmSet$playerName(String playerName) {
+        this.playerName = playerName;
     }
 
     @Override
@@ -318,8 +318,8 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
     }
 
     @Override
-    public void realmSet$minute(String str) {
-        this.minute = str;
+    public void realmSet$minute(String minute) {
+        this.minute = minute;
     }
 
     @Override
@@ -328,8 +328,8 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
     }
 
     @Override
-    public void realmSet$message(String str) {
-        this.message = str;
+    public void realmSet$message(String message) {
+        this.message = message;
     }
 
     @Override
@@ -358,8 +358,8 @@ public class Action extends RealmObject implements com_om_fanapp_services_model_
     }
 
     @Override
-    public void realmSet$weight(long j) {
-        this.weight = j;
+    public void realmSet$weight(long weight) {
+        this.weight = weight;
     }
 
     @Override
