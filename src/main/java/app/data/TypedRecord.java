@@ -967,11 +967,11 @@ public final class TypedRecord {
       throws TypeMismatchException, JSONException {
     // A resource is written as {"pk", "model", "fields"}, with fields converted like any nested
     // record.
-    JSONObject obj = new JSONObject();
-    obj.put("pk", resource.getPk());
-    obj.put("model", resource.getModel());
-    obj.put("fields", toJsonObject(resource.getFields()));
-    return obj;
+    JSONObject json = new JSONObject();
+    json.put("pk", resource.getPk());
+    json.put("model", resource.getModel());
+    json.put("fields", toJsonObject(resource.getFields()));
+    return json;
   }
 
   // A record whose only key is null wraps a single bare value

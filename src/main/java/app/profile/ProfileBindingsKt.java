@@ -124,11 +124,11 @@ public final class ProfileBindingsKt {
                 if (gamificationStatus2 == null || (d = gamificationStatus2.getNextLevelAt()) == null) {
                     d = 0.0;
                 }
-                String string = context.getString(StringRes.levelStatus, new Object[]{formattedPoints, d});
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String levelText = context.getString(StringRes.levelStatus, new Object[]{formattedPoints, d});
+                Intrinsics.checkNotNullExpressionValue(levelText, "getString(...)");
                 TextView levelTextView = profileView.getLevelTextView();
                 if (levelTextView != null) {
-                    levelTextView.setText(string);
+                    levelTextView.setText(levelText);
                 }
                 ProgressBar levelProgressBar = profileView.getLevelProgressBar();
                 if (levelProgressBar != null) {

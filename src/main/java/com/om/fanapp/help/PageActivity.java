@@ -137,10 +137,10 @@ public final class PageActivity extends AppCompatActivity {
         this.document = parcelable;
         // A missing identifier becomes -1.
         this.pageIdentifier = extras.getLong(PageActivity.getArgPageIdentifier(), -1L);
-        final String string = extras.getString(PageActivity.getArgPageTitle());
-        String pageTitle = string;
+        final String title = extras.getString(PageActivity.getArgPageTitle());
+        String pageTitle = title;
         // A missing title shows as an empty app bar title instead of failing.
-        if (string == null) {
+        if (title == null) {
             pageTitle = "";
         }
         this.pageTitle = pageTitle;

@@ -68,9 +68,9 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
         // Same key that onCreate uses to read this fragment's own document.
         array[0] = TuplesKt.to("HomeActivity.ARG_DOCUMENT", (Object)document);
         fragment.setArguments(BundleKt.bundleOf((Pair[])array));
-        final String string = this.getString(StringRes.dashboardTitle);
-        Intrinsics.checkNotNullExpressionValue((Object)string, "getString(...)");
-        pagerAdapter.addFragment((Fragment)fragment, string);
+        final String dashboardTitle = this.getString(StringRes.dashboardTitle);
+        Intrinsics.checkNotNullExpressionValue((Object)dashboardTitle, "getString(...)");
+        pagerAdapter.addFragment((Fragment)fragment, dashboardTitle);
         final User user = this.user;
         // No loaded user counts as not premium, so the offer tab is shown. The home tab is
         // therefore at position 2 for those users and at position 1 for premium users.
@@ -88,9 +88,9 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
             }
             array2[0] = TuplesKt.to("HomeActivity.ARG_DOCUMENT", (Object)document2);
             fragment2.setArguments(BundleKt.bundleOf((Pair[])array2));
-            final String string2 = this.getString(StringRes.offerTitle);
-            Intrinsics.checkNotNullExpressionValue((Object)string2, "getString(...)");
-            pagerAdapter2.addFragment((Fragment)fragment2, string2);
+            final String offerTitle = this.getString(StringRes.offerTitle);
+            Intrinsics.checkNotNullExpressionValue((Object)offerTitle, "getString(...)");
+            pagerAdapter2.addFragment((Fragment)fragment2, offerTitle);
         }
         final TabsPagerAdapter pagerAdapter3 = this.pagerAdapter;
         if (pagerAdapter3 == null) {
@@ -105,9 +105,9 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
         }
         array3[0] = TuplesKt.to("HomeActivity.ARG_DOCUMENT", (Object)document3);
         fragment3.setArguments(BundleKt.bundleOf((Pair[])array3));
-        final String string3 = this.getString(StringRes.homeTitle);
-        Intrinsics.checkNotNullExpressionValue((Object)string3, "getString(...)");
-        pagerAdapter3.addFragment((Fragment)fragment3, string3);
+        final String homeTitle = this.getString(StringRes.homeTitle);
+        Intrinsics.checkNotNullExpressionValue((Object)homeTitle, "getString(...)");
+        pagerAdapter3.addFragment((Fragment)fragment3, homeTitle);
         final ViewPager2 viewPager = tabPagerBinding.viewPager;
         final TabsPagerAdapter pagerAdapter4 = this.pagerAdapter;
         TabsPagerAdapter pagerAdapter5 = null;

@@ -229,8 +229,8 @@ public final class ProfileFragment extends Fragment {
             return;
         }
         long helpPage = helpPageId.longValue();
-        String string = getString(StringRes.help_title);
-        Intent intent = PageActivity.Companion.createIntent(context, this.document, helpPage, string);
+        String title = getString(StringRes.help_title);
+        Intent intent = PageActivity.Companion.createIntent(context, this.document, helpPage, title);
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             startActivity(intent);
         }

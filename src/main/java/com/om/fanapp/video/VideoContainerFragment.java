@@ -219,10 +219,10 @@ public final class VideoContainerFragment extends Fragment {
         if (containsPrime) {
             TabsPagerAdapter tabsPagerAdapter2 = fragment.omViewPagerAdapter;
             PrimeTabFactory primeTabFactory = new PrimeTabFactory(fragment);
-            String string = fragment.getString(VideoCategory.PRIME.getLabelRes());
+            String primeTitle = fragment.getString(VideoCategory.PRIME.getLabelRes());
             // This runs after the lazy fragments are added. Index 1 places PRIME right after ALL,
             // which is always first.
-            tabsPagerAdapter2.insertFragment(1, primeTabFactory, string);
+            tabsPagerAdapter2.insertFragment(1, primeTabFactory, primeTitle);
         }
         binding.viewPagerVideo.setVisibility(View.VISIBLE);
     }

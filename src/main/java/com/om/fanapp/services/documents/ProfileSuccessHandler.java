@@ -48,8 +48,8 @@ final class ProfileSuccessHandler extends Lambda<Unit> implements Function1<Prof
     public final void onProfile(Profile it) {
         Intrinsics.checkNotNullParameter(it, "it");
         final OMProfile orCreate = OMProfile.Companion.getOrCreate(this.jaltaLiaIdentifier, it, ProfileLoader.access$getDocument(this.loader).getRealm());
-        final String str = this.jaltaLiaIdentifier;
-        Realm.Transaction transaction = realm -> onProfile$lambda$0(str, orCreate, realm);
+        final String identifier = this.jaltaLiaIdentifier;
+        Realm.Transaction transaction = realm -> onProfile$lambda$0(identifier, orCreate, realm);
         // links the stored user and the profile within a realm transaction
         ProfileLoader.access$getDocument(this.loader).getRealm().executeTransaction(transaction);
         // Fulfils with the same object that the transaction linked, and only after the transaction

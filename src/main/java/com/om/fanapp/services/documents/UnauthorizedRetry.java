@@ -39,20 +39,20 @@ final class UnauthorizedRetry extends Lambda<Promise<OMProfile>> implements Func
         Intrinsics.checkNotNullParameter(it, "it");
         // A 401 can arrive as an ApiException status or as a JaltaLiaError code. A null code
         // counts as not 401, and so does any other error type.
-        boolean z = true;
+        boolean isUnauthorized = true;
         if (it instanceof ApiException) {
             if (((ApiException) it).getStatusCode() != 401) {
-                z = false;
+                isUnauthorized = false;
             }
         } else if (it instanceof JaltaLiaError) {
             Integer code = ((JaltaLiaError) it).getCode();
             if (code == null || code.intValue() != 401) {
-                z = false;
+                isUnauthorized = false;
             }
         } else {
-            z = false;
+            isUnauthorized = false;
         }
-        if (!z) {
+        if (!isUnauthorized) {
             throw rethrow(it);
         }
         // The store's refresh checks the token and gets a new one on a 401 (as ReLoginFallback

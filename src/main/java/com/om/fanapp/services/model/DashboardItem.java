@@ -90,11 +90,11 @@ public class DashboardItem extends RealmObject implements com_om_fanapp_services
      */
     public ColorTheme getColorTheme()
     {
-        String string = realmGet$rawColorTheme();
+        String rawColorTheme = realmGet$rawColorTheme();
 
-        return string == null ?
+        return rawColorTheme == null ?
             ColorTheme.LIGHT :
-            Objects.requireNonNullElse(ColorTheme.Companion.withRawValue(string), ColorTheme.LIGHT);
+            Objects.requireNonNullElse(ColorTheme.Companion.withRawValue(rawColorTheme), ColorTheme.LIGHT);
     }
 
     public String getExcerpt()
