@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,8 +98,7 @@ public final class GamesFragment extends Fragment implements GamesAdapter.GameAc
         // attachToRoot is false because the fragment manager attaches the returned view.
         ListRefreshBinding newBinding = ListRefreshBinding.inflate(inflater, container, false);
         binding = newBinding;
-        ConstraintLayout view = requireBinding().getRoot();
-        return view;
+        return requireBinding().getRoot();
     }
 
     @Override public void onViewCreated(@NonNull View view, @Nullable Bundle state) {

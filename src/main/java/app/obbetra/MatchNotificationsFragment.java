@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.CompoundButton.OnCheckedChangeListener;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -88,8 +87,7 @@ public final class MatchNotificationsFragment extends Fragment {
      */
     @NonNull
     private final SettingsBinding requireBinding() {
-        SettingsBinding current = this.binding;
-        return current;
+        return this.binding;
     }
 
     /**
@@ -473,8 +471,7 @@ public final class MatchNotificationsFragment extends Fragment {
         // This load is separate from pendingRequest, so it can run alongside the one from onStart.
         // Both call bindSwitches().
         loader.load(context).peek(it -> onSettingsLoaded(this, it)).setTag(this);
-        ScrollView view = this.requireBinding().getRoot();
-        return view;
+        return this.requireBinding().getRoot();
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -90,7 +89,6 @@ public final class OfferFragment extends Fragment {
 		}
 
 		offerButton.setVisibility(showOffer ? View.VISIBLE : View.GONE);
-		ConstraintLayout root = _bind.getRoot();
-		return root;
+		return _bind.getRoot();
 	}
 }

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -121,8 +120,7 @@ public final class ArticleFragment extends Fragment {
 		// Text is the title, one space, then the URI. For example, the title "Derby" gives "Derby
 		// " followed by the URI.
 		intent.putExtra("android.intent.extra.TEXT", this.article.getTitle() + " " + uri);
-		Intent chooserIntent = Intent.createChooser(intent, this.getString(StringRes.shareChooserTitle));
-		return chooserIntent;
+		return Intent.createChooser(intent, this.getString(StringRes.shareChooserTitle));
 	}
 
 	private final void bindArticle(WebOverlayBinding binding) {
@@ -282,8 +280,7 @@ public final class ArticleFragment extends Fragment {
 		_bind.buttonRow.setOnClickListener(view -> onShareClick(this, view));
 		this.bindArticle(_bind);
 		this.loadMarkdown(_bind);
-		LinearLayout root = _bind.getRoot();
-		return root;
+		return _bind.getRoot();
 	}
 
 	public static final class Companion {

@@ -564,12 +564,7 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
 
             @Override
             public String toString() {
-                String str = playlistId;
-                long j = id;
-                Uri uri = imageUri;
-                String str2 = title;
-
-                return "VideoItem(playlistId=" + str + ", id=" + j + ", imageUri=" + uri + ", title=" + str2 + ", date=" + date + ", isPrime=" + isPrime + ')';
+                return "VideoItem(playlistId=" + playlistId + ", id=" + id + ", imageUri=" + imageUri + ", title=" + title + ", date=" + date + ", isPrime=" + isPrime + ')';
             }
         }
 
@@ -641,11 +636,7 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
 
         @Override
         public String toString() {
-            String str = this.id;
-            String str2 = this.title;
-            int i = this.totalVideoCount;
-            List<VideoRef> list = this.videos;
-            return ("PlaylistItem(id=" + str + ", title=" + str2 + ", totalVideoCount=" + i + ", videos=" + list + ')');
+            return ("PlaylistItem(id=" + this.id + ", title=" + this.title + ", totalVideoCount=" + this.totalVideoCount + ", videos=" + this.videos + ')');
         }
     }
 

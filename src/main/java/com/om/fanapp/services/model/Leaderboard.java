@@ -168,8 +168,7 @@ public class Leaderboard extends RealmObject implements com_om_fanapp_services_m
             } else {
                 builder.ignoreRelation("itemsSet");
             }
-            Entity build = builder.build();
-            return build;
+            return builder.build();
         }
     }
 }

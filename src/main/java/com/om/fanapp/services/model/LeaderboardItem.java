@@ -307,8 +307,7 @@ public class LeaderboardItem extends RealmObject implements com_om_fanapp_servic
             } else {
                 builder.ignoreRelation("team");
             }
-            Entity build = builder.build();
-            return build;
+            return builder.build();
         }
     }
 }

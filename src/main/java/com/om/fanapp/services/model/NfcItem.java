@@ -303,8 +303,7 @@ public class NfcItem extends RealmObject implements com_om_fanapp_services_model
             } else {
                 builder.toOne("video", mapperRegistry.mapResource(videoResource));
             }
-            Entity build = builder.build();
-            return build;
+            return builder.build();
         }
     }
 }

@@ -94,8 +94,7 @@ public class PartnerType extends RealmObject {
                 eb.putLong("weight", record.getLong("weight"));
             }
 
-            Entity entity = eb.build();
-            return entity;
+            return eb.build();
         }
     }
 

@@ -147,8 +147,7 @@ public class Playlist extends RealmObject {
                 }
             }
 
-            Entity entity = eb.build();
-            return entity;
+            return eb.build();
         }
     }
 

@@ -69,8 +69,7 @@ public class Season extends RealmObject implements com_om_fanapp_services_model_
 		 * to the thread and lifetime of the given Realm.
 		 */
 		public final List<Season> fetchSortedByIdentifier(Realm realm) {
-			RealmResults<Season> realmResults = realm.where(Season.class).sort("identifier", Sort.DESCENDING).findAll();
-			return realmResults;
+			return realm.where(Season.class).sort("identifier", Sort.DESCENDING).findAll();
 		}
 
 		// returns the stored season, creating and saving an enabled one when none exists
@@ -106,8 +105,7 @@ public class Season extends RealmObject implements com_om_fanapp_services_model_
 			// Date and Long. "enabled" defaults to false when absent, while "year" is read with
 			// getLong.
 			builder.putKeyString(Season.Fields.identifier, resource.getPk()).putString(Season.Fields.abstractName, fields.getString("abstract")).putString(Season.Fields.startDate, fields.getString("date_start")).putString(Season.Fields.leagueId, fields.getString("league_id")).putBoolean(Season.Fields.enabled, fields.optBoolean(Season.Fields.enabled, false)).putString(Season.Fields.name, fields.getString(Season.Fields.name)).putString(Season.Fields.index, fields.getString("order_index")).putLong(Season.Fields.year, fields.getLong(Season.Fields.year));
-			Entity entity = builder.build();
-			return entity;
+			return builder.build();
 		}
 	}
 

@@ -104,8 +104,7 @@ public class Team extends RealmObject implements com_om_fanapp_services_model_Te
 			} else {
 				builder.toOne("mediaWhite", mapperRegistry.mapResource(resourceMediaWhite));
 			}
-			Entity entity = builder.build();
-			return entity;
+			return builder.build();
 		}
 	}
 

@@ -254,8 +254,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
                 builder.toOne(Fields.INSTANCE.getAvatarMedia(), factory.mapResource(avatar));
             }
 
-            Entity entity = builder.build();
-            return entity;
+            return builder.build();
         }
 
     }
@@ -426,20 +425,17 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
      */
     @NotNull
     public final String getFormattedPoints() {
-        String format = new DecimalFormat().format(getPoints());
-        return format;
+        return new DecimalFormat().format(getPoints());
     }
 
     @NotNull
     public final String getFormattedCredits() {
-        String format = new DecimalFormat().format(getCredits());
-        return format;
+        return new DecimalFormat().format(getCredits());
     }
 
     @NotNull
     public final String getFormattedNumberOfFlags() {
-        String format = new DecimalFormat().format(getNumberOfFlags());
-        return format;
+        return new DecimalFormat().format(getNumberOfFlags());
     }
 
     /**

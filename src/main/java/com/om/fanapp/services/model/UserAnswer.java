@@ -75,8 +75,7 @@ public class UserAnswer extends RealmObject implements com_om_fanapp_services_mo
                 builder.putString(UserAnswer.Fields.suggestionIds, answer);
             }
 
-            Entity entity = builder.build();
-            return entity;
+            return builder.build();
         }
 
     }
@@ -124,8 +123,7 @@ public class UserAnswer extends RealmObject implements com_om_fanapp_services_mo
             }
         }
 
-        Suggestion suggestions = (Suggestion) kotlin.collections.CollectionsKt.firstOrNull((List) collection);
-        return suggestions;
+        return (Suggestion) kotlin.collections.CollectionsKt.firstOrNull((List) collection);
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.WebContentBinding;
@@ -36,8 +35,7 @@ public final class VideoContentFragment extends Fragment {
      * Returns null outside the interval between onCreateView and onDestroyView.
      */
     private WebContentBinding getBinding() {
-        final WebContentBinding binding = this.binding;
-        return binding;
+        return this.binding;
     }
 
     @Override
@@ -64,8 +62,7 @@ public final class VideoContentFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = WebContentBinding.inflate(getLayoutInflater(), container, false);
-        ConstraintLayout root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
