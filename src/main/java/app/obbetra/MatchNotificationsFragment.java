@@ -486,13 +486,13 @@ public final class MatchNotificationsFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // Affects every promise tagged with this fragment, including both settings loads.
-        Promise.pauseTag((Object) this);
+        Promise.pauseTag(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Promise.resumeTag((Object) this);
+        Promise.resumeTag(this);
     }
 
     @Override
@@ -511,6 +511,6 @@ public final class MatchNotificationsFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        Promise.cancelTag((Object) this);
+        Promise.cancelTag(this);
     }
 }

@@ -42,9 +42,9 @@ public final class PageActivity extends AppCompatActivity {
          * zero.
          */
         public final Intent createIntent(final Context from, final OMDocument document, final long pageIdentifier, final String pageTitle) {
-            Intrinsics.checkNotNullParameter((Object)from, "from");
-            Intrinsics.checkNotNullParameter((Object)document, "document");
-            Intrinsics.checkNotNullParameter((Object)pageTitle, "pageTitle");
+            Intrinsics.checkNotNullParameter(from, "from");
+            Intrinsics.checkNotNullParameter(document, "document");
+            Intrinsics.checkNotNullParameter(pageTitle, "pageTitle");
             final Intent intent = new Intent(from, (Class)PageActivity.class);
             intent.putExtra(PageActivity.getArgDocument(), (Parcelable)document);
             intent.putExtra(PageActivity.getArgPageIdentifier(), pageIdentifier);
@@ -82,7 +82,7 @@ public final class PageActivity extends AppCompatActivity {
         // value.
         final PageFragment newInstance$default = PageFragment.Companion.newInstance$default(companion, document, this.pageIdentifier, null, 4, null);
         final FragmentTransaction beginTransaction = this.getSupportFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue((Object)beginTransaction, "beginTransaction(...)");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
         beginTransaction.replace(ViewIdTable.pageFragmentContainer, (androidx.fragment.app.Fragment)newInstance$default);
         beginTransaction.commit();
     }
@@ -108,7 +108,7 @@ public final class PageActivity extends AppCompatActivity {
     protected void onCreate(final Bundle inState) {
         super.onCreate(inState);
         AppBarFrameBinding inflate = AppBarFrameBinding.inflate(this.getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue((Object)inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         final AppBarFrameBinding binding = null;
         if (inflate == null) {
@@ -166,7 +166,7 @@ public final class PageActivity extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(final MenuItem item) {
-        Intrinsics.checkNotNullParameter((Object)item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // android.R.id.home
         if (item.getItemId() == 16908332) {
             this.onBackPressed();
@@ -177,7 +177,7 @@ public final class PageActivity extends AppCompatActivity {
 
     @Override
     public void onSaveInstanceState(final Bundle outState) {
-        Intrinsics.checkNotNullParameter((Object)outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         final String documentKey = getArgDocument();
         OMDocument document = this.document;

@@ -61,7 +61,7 @@ public final class PageFragment extends Fragment {
         }
 
         public final PageFragment newInstance(final OMDocument document, final long pageIdentifier, final String s) {
-            Intrinsics.checkNotNullParameter((Object)document, "document");
+            Intrinsics.checkNotNullParameter(document, "document");
             final Bundle bundle = new Bundle();
             bundle.putParcelable(PageFragment.getArgDocument(), (Parcelable)document);
             bundle.putLong(PageFragment.getArgPageIdentifier(), pageIdentifier);
@@ -137,8 +137,8 @@ public final class PageFragment extends Fragment {
             final String markdown = content;
             webView3.setWebViewClient((WebViewClient)new WebViewClient() {
                 public void onPageFinished(final WebView view, final String url) {
-                    Intrinsics.checkNotNullParameter((Object)view, "view");
-                    Intrinsics.checkNotNullParameter((Object)url, "url");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     super.onPageFinished(view, url);
                     final ProgressBar bar = PageFragment.getProgressBar(PageFragment.this);
                     if (bar != null) {
@@ -148,8 +148,8 @@ public final class PageFragment extends Fragment {
                 }
 
                 public void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
-                    Intrinsics.checkNotNullParameter((Object)view, "view");
-                    Intrinsics.checkNotNullParameter((Object)url, "url");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     super.onPageStarted(view, url, favicon);
                     final ProgressBar bar = PageFragment.getProgressBar(PageFragment.this);
                     if (bar != null) {
@@ -187,8 +187,8 @@ public final class PageFragment extends Fragment {
      * failed fetch.
      */
     private static final void onPageLoaded(final PageFragment pageFragment, final Page page) {
-        Intrinsics.checkNotNullParameter((Object)pageFragment, "this$0");
-        Intrinsics.checkNotNullParameter((Object)page, "result");
+        Intrinsics.checkNotNullParameter(pageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(page, "result");
         pageFragment.page = page;
     }
 
@@ -200,7 +200,7 @@ public final class PageFragment extends Fragment {
     private final void renderMarkdown(String content) {
         try {
             content = URLEncoder.encode(content, "UTF-8");
-            Intrinsics.checkNotNullExpressionValue((Object)content, "encode(...)");
+            Intrinsics.checkNotNullExpressionValue(content, "encode(...)");
             content = StringsKt.replace(content, "+", "%20", false);
         }
         catch (final UnsupportedEncodingException ex) {
@@ -223,7 +223,7 @@ public final class PageFragment extends Fragment {
 
     // Completes and hides the progress bar once the markdown has been rendered.
     private static final void onMarkdownRendered(final PageFragment pageFragment, final String value) {
-        Intrinsics.checkNotNullParameter((Object)pageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pageFragment, "this$0");
         final ProgressBar bar = pageFragment.progressBar;
         if (bar != null) {
             bar.setProgress(100);
@@ -239,7 +239,7 @@ public final class PageFragment extends Fragment {
      * the content falls back to the default text.
      */
     private static final void refreshPageViews(final PageFragment pageFragment) {
-        Intrinsics.checkNotNullParameter((Object)pageFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pageFragment, "this$0");
         pageFragment.loadHeaderImage();
         pageFragment.loadContent();
     }
@@ -278,7 +278,7 @@ public final class PageFragment extends Fragment {
 
 
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(ResourceIdTable.fragmentPage, viewGroup, false);
     }
 
@@ -288,21 +288,21 @@ public final class PageFragment extends Fragment {
      */
     public void onDestroy() {
         super.onDestroy();
-        Promise.cancelTag((Object)this);
+        Promise.cancelTag(this);
     }
 
     public void onPause() {
         super.onPause();
-        Promise.pauseTag((Object)this);
+        Promise.pauseTag(this);
     }
 
     public void onResume() {
         super.onResume();
-        Promise.resumeTag((Object)this);
+        Promise.resumeTag(this);
     }
 
     public void onSaveInstanceState(final Bundle outState) {
-        Intrinsics.checkNotNullParameter((Object)outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         final String documentKey = getArgDocument();
         OMDocument document = this.document;
@@ -328,11 +328,11 @@ public final class PageFragment extends Fragment {
 
     public void onStop() {
         super.onStop();
-        Promise.cancelTag((Object)this);
+        Promise.cancelTag(this);
     }
 
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter((Object)view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.progressBar = (ProgressBar)view.findViewById(ViewIdTable.pageProgressBar);
         this.webView = (WebView)view.findViewById(ViewIdTable.pageWebView);

@@ -45,9 +45,9 @@ public final class BetView extends ConstraintLayout {
          * values.
          */
         public Values(final String home, final String draw, final String visitor) {
-            Intrinsics.checkNotNullParameter((Object)home, "home");
-            Intrinsics.checkNotNullParameter((Object)draw, "draw");
-            Intrinsics.checkNotNullParameter((Object)visitor, "visitor");
+            Intrinsics.checkNotNullParameter(home, "home");
+            Intrinsics.checkNotNullParameter(draw, "draw");
+            Intrinsics.checkNotNullParameter(visitor, "visitor");
             this.home = home;
             this.draw = draw;
             this.visitor = visitor;
@@ -117,14 +117,14 @@ public final class BetView extends ConstraintLayout {
     }
 
     public final void setMode(final BetMode mode) {
-        Intrinsics.checkNotNullParameter((Object)mode, "value");
+        Intrinsics.checkNotNullParameter(mode, "value");
         this.mode = mode;
         this.invalidate();
         this.requestLayout();
     }
 
     public final void setValues(final Values values) {
-        Intrinsics.checkNotNullParameter((Object)values, "value");
+        Intrinsics.checkNotNullParameter(values, "value");
         this.values = values;
         this.invalidate();
         this.requestLayout();

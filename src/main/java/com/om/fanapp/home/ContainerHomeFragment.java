@@ -51,9 +51,9 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
 
     private final void setupViewPager(final TabPagerBinding tabPagerBinding) {
         final FragmentManager childFragmentManager = this.getChildFragmentManager();
-        Intrinsics.checkNotNullExpressionValue((Object)childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         final Lifecycle lifecycle = this.getLifecycle();
-        Intrinsics.checkNotNullExpressionValue((Object)lifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The adapter is built with the child fragment manager and this fragment's lifecycle, so
         // the tab fragments belong to this fragment rather than to the activity.
         final TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(childFragmentManager, lifecycle);
@@ -69,7 +69,7 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
         array[0] = TuplesKt.to("HomeActivity.ARG_DOCUMENT", (Object)document);
         fragment.setArguments(BundleKt.bundleOf((Pair[])array));
         final String dashboardTitle = this.getString(StringRes.dashboardTitle);
-        Intrinsics.checkNotNullExpressionValue((Object)dashboardTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(dashboardTitle, "getString(...)");
         pagerAdapter.addFragment((Fragment)fragment, dashboardTitle);
         final User user = this.user;
         // No loaded user counts as not premium, so the offer tab is shown. The home tab is
@@ -89,7 +89,7 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
             array2[0] = TuplesKt.to("HomeActivity.ARG_DOCUMENT", (Object)document2);
             fragment2.setArguments(BundleKt.bundleOf((Pair[])array2));
             final String offerTitle = this.getString(StringRes.offerTitle);
-            Intrinsics.checkNotNullExpressionValue((Object)offerTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(offerTitle, "getString(...)");
             pagerAdapter2.addFragment((Fragment)fragment2, offerTitle);
         }
         final TabsPagerAdapter pagerAdapter3 = this.pagerAdapter;
@@ -106,7 +106,7 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
         array3[0] = TuplesKt.to("HomeActivity.ARG_DOCUMENT", (Object)document3);
         fragment3.setArguments(BundleKt.bundleOf((Pair[])array3));
         final String homeTitle = this.getString(StringRes.homeTitle);
-        Intrinsics.checkNotNullExpressionValue((Object)homeTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(homeTitle, "getString(...)");
         pagerAdapter3.addFragment((Fragment)fragment3, homeTitle);
         final ViewPager2 viewPager = tabPagerBinding.viewPager;
         final TabsPagerAdapter pagerAdapter4 = this.pagerAdapter;
@@ -128,8 +128,8 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
     }
 
     private static final void configureTab(final ContainerHomeFragment containerHomeFragment, final TabLayout.Tab tab, final int n) {
-        Intrinsics.checkNotNullParameter((Object)containerHomeFragment, "this$0");
-        Intrinsics.checkNotNullParameter((Object)tab, "tab");
+        Intrinsics.checkNotNullParameter(containerHomeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         final TabsPagerAdapter pagerAdapter = containerHomeFragment.pagerAdapter;
         TabsPagerAdapter pagerAdapter2;
         if ((pagerAdapter2 = pagerAdapter) == null) {
@@ -142,7 +142,7 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final Bundle requireArguments = this.requireArguments();
-        Intrinsics.checkNotNullExpressionValue((Object)requireArguments, "requireArguments(...)");
+        Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
         // The document is required. Without it the fragment fails at creation.
         final OMDocument parcelable = (OMDocument)requireArguments.getParcelable("HomeActivity.ARG_DOCUMENT");
         if (parcelable == null) {
@@ -157,13 +157,13 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
     }
 
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         final TabPagerBinding inflate = TabPagerBinding.inflate(this.getLayoutInflater(), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue((Object)inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // A new adapter and new tab fragments are built each time the view is created.
         this.setupViewPager(inflate);
         final LinearLayout root = inflate.getRoot();
-        Intrinsics.checkNotNullExpressionValue((Object)root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return (View)root;
     }
 

@@ -19,15 +19,15 @@ public final class PagerTabListener implements TabLayout.OnTabSelectedListener
     }
 
     public void onTabReselected(final TabLayout.Tab tab) {
-        Intrinsics.checkNotNullParameter((Object)tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     public void onTabSelected(final TabLayout.Tab tab) {
-        Intrinsics.checkNotNullParameter((Object)tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     public void onTabUnselected(final TabLayout.Tab tab) {
-        Intrinsics.checkNotNullParameter((Object)tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }
