@@ -167,8 +167,7 @@ public final class PageActivity extends AppCompatActivity {
 
     public boolean onOptionsItemSelected(final MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // android.R.id.home
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();
             return true;
         }
