@@ -459,7 +459,7 @@ public final class HomeFragment extends Fragment implements DashboardAdapter.Lis
         if (activity == null) {
             return;
         }
-        if (user.hasAccceptedTOU(activity) || ((LegalsDialog) getChildFragmentManager().findFragmentByTag("legals")) != null) {
+        if (user.hasAcceptedTOU(activity) || ((LegalsDialog) getChildFragmentManager().findFragmentByTag("legals")) != null) {
             return;
         }
         LegalsDialog.Factory factory = LegalsDialog.companion;

@@ -167,7 +167,7 @@ public class HomeActivityTest {
     @Test
     public void acceptingTheTermsRecordsThem() throws Throwable {
         termsDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> user().hasAccceptedTOU(activity));
+        waitFor(() -> user().hasAcceptedTOU(activity));
     }
 
     @Test
@@ -177,7 +177,7 @@ public class HomeActivityTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(BootstrapActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> !dialog.isShowing());
-        assertFalse(user().hasAccceptedTOU(activity));
+        assertFalse(user().hasAcceptedTOU(activity));
         Intent again = BootstrapActivityTest.home();
         assertEquals(null, ((OMDocument) again.getParcelableExtra(HomeActivity.ARG_DOCUMENT)).getAccount());
     }

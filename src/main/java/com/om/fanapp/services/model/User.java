@@ -590,7 +590,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
     /**
      * Defaults to false when nothing has been stored for this user.
      */
-    public final boolean hasAccceptedTOS(@NotNull Context context) {
+    public final boolean hasAcceptedTOS(@NotNull Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOS, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(PREFS_TOS_ACCEPTED + this.getIdentifier(), false);
     }
@@ -615,7 +615,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
         editor.apply();
     }
 
-    public final boolean hasAccceptedTOU(@NotNull Context context) {
+    public final boolean hasAcceptedTOU(@NotNull Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_TOU, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(PREFS_TOU_ACCEPTED + this.getIdentifier(), false);
     }
@@ -636,7 +636,7 @@ public class User extends RealmObject implements com_om_fanapp_services_model_Us
         editor.apply();
     }
 
-    public final boolean hasAccceptedPrivacyPolicy(@NotNull Context context) {
+    public final boolean hasAcceptedPrivacyPolicy(@NotNull Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_PRIVACY_POLICY, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(PREFS_PRIVACY_POLICY_ACCEPTED + this.getIdentifier(), false);
     }
