@@ -54,6 +54,8 @@ class DashboardFragment : Fragment() {
   }
 
   private var pendingLoad: Promise<Unit>? = null
+  // Set when a next page fails, so the footer's retry fetches that page again; a refresh clears it.
+  private var retryPage = false
   private var snackbar: CustomSnackbar? = null
 
   private var pendingItemId: Long? = null
@@ -67,7 +69,8 @@ class DashboardFragment : Fragment() {
     require(pagingState.isActive)
 
     // The window is advanced before the request so listPlaylists reads the next range.
-    if (stateAdapter.loadState !is LoadState.Error) pagingState.advance()
+    if (!retryPage) pagingState.advance()
+    retryPage = false
     log.debug("loading more: from ${pagingState.range.start} to ${pagingState.range.end}")
     loadPlaylists(isInitial = false)
   }
@@ -79,6 +82,7 @@ class DashboardFragment : Fragment() {
     // pages show progress in the footer adapter.
     if (isInitial) {
       pagingState.reset()
+      retryPage = false
       binding!!.refreshLayout.isRefreshing = true
     } else {
       stateAdapter.loadState = LoadState.Loading.instance
@@ -105,7 +109,10 @@ class DashboardFragment : Fragment() {
 
         // Only the footer shows the error for later pages; an initial failure relies on the
         // snackbar alone.
-        if (!isInitial) stateAdapter.loadState = LoadState.Error(err)
+        if (!isInitial) {
+          stateAdapter.loadState = LoadState.Error(err)
+          retryPage = true
+        }
       }
       .mapToUnit()
 

@@ -48,6 +48,8 @@ class VideoFragment : Fragment() {
     private var loadSubscription: Promise<Unit>? = null
     private var snackbar: CustomSnackbar? = null
     private var shownPlaylists: List<Playlist> = emptyList()
+    // Set when a next page fails, so the footer's retry fetches that page again; a refresh clears it.
+    private var retryPage = false
 
     private val pagingState by lazy {
         PagingState()
@@ -67,7 +69,8 @@ class VideoFragment : Fragment() {
         require(pagingState.isActive)
 
         // A retry after a failed page refetches the same window instead of moving past it.
-        if (loadState.loadState !is LoadState.Error) pagingState.advance()
+        if (!retryPage) pagingState.advance()
+        retryPage = false
 
         LOG.debug("loading more: from ${pagingState.range.from} to ${pagingState.range.to}")
 
@@ -81,6 +84,7 @@ class VideoFragment : Fragment() {
         // only appended pages drive the loading footer.
         if (refresh) {
             pagingState.reset()
+            retryPage = false
         } else {
             loadState.loadState = LoadState.Loading.instance
         }
@@ -111,7 +115,10 @@ class VideoFragment : Fragment() {
                         .setTextResource(StringRes.errorMessage)
                 }
                 snackbar?.show()
-                if (!refresh) loadState.loadState = LoadState.Error(it)
+                if (!refresh) {
+                    loadState.loadState = LoadState.Error(it)
+                    retryPage = true
+                }
             }
         // loadSubscription is set only while a request runs, so the early returns in loadMore and
         // fetchItems allow one request at a time.
