@@ -445,12 +445,17 @@ class LiveActionAdapter(
         val startMarkerView: View = v.findViewById(id.action_game_start_marker)!!
         val highlightView: View = v.findViewById(id.action_game_highlight)!!
         val backgroundView: View = v.findViewById(id.action_game_background)!!
+        private val textColors = titleText.textColors
 
         /**
-         * Hides optional views and drops images so the next binding only shows what it sets.
+         * Hides optional views, drops images and takes the goal highlight away, so the next
+         * binding only shows what it sets.
          */
         fun clearViews() {
             this.backgroundView.visibility = View.GONE
+            this.highlightView.background = null
+            this.containerLayout.background = null
+            listOf(titleText, messageText, playerNameText).forEach { it.setTextColor(textColors) }
             this.titleText.visibility = View.GONE
             this.messageText.visibility = View.GONE
             this.playerNameText.visibility = View.GONE

@@ -134,6 +134,19 @@ public class LiveGameTest {
     }
 
     @Test
+    public void a_aRecycledGoalRowLosesTheGoalHighlight() throws Throwable {
+        open(() -> list.getAdapter().getItemCount() == 6 && list.findViewHolderForAdapterPosition(3) != null);
+        LiveActionAdapter.GameActionViewHolder goal = row(2), start = row(3);
+        assertNotNull(goal.getHighlightView().getBackground());
+        // as the list does when the goal's row scrolls out and comes back for the start action
+        ((LiveActionAdapter) list.getAdapter()).onBindViewHolder(goal, 3);
+
+        assertEquals(null, goal.getHighlightView().getBackground());
+        assertEquals(null, goal.getContainerLayout().getBackground());
+        assertEquals(start.getTitleText().getCurrentTextColor(), goal.getTitleText().getCurrentTextColor());
+    }
+
+    @Test
     public void b_answerReachesTheServerAndTheReplyUpdatesTheRow() throws Throwable {
         open();
         LiveActionAdapter.QuestionViewHolder question = row(1);
