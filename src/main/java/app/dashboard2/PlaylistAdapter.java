@@ -231,10 +231,11 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
             @Nullable RealmList<DashboardItem> list = this.playlist.getItems();
             return list != null ?
                     list.stream()
+                            .filter((item) -> item.getVideo() != null)
                             .sorted(new VideoListAdapter.VideoWeightComparator<>())
                             .map((item) -> {
-                                // Every item must have a video here, or IllegalArgumentException
-                                // is thrown. A video without a publication start date throws
+                                // Items without a video are left out above, as in the playlist
+                                // rows. A video without a publication start date throws
                                 // NullPointerException below. Prime-featured items are not
                                 // filtered out in this list.
                                 Video video = requireNotNull(item.getVideo());

@@ -322,10 +322,9 @@ public final class VideoDashboardAdapter extends ListAdapter<VideoDashboardAdapt
             for (DashboardItem it : list) {
                 long identifier = it.getIdentifier();
                 Video video = it.getVideo();
-                // Every dashboard entry must have a video; one without a video aborts the whole
-                // list with IllegalArgumentException.
+                // An entry without a video (an article) gets no row.
                 if (video == null) {
-                    throw new IllegalArgumentException("Required value was null.");
+                    continue;
                 }
                 Media media = video.getMedia();
                 // A video without media still gets a row, with a null image uri.
