@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -181,6 +182,12 @@ public class HomeTabTest {
         assertEquals("À venir", ((TextView) row(games, 2).findViewById(R.id.authorText)).getText().toString());
         assertEquals("Club", ((TextView) row(teams, 0).findViewById(R.id.card_list_title_text)).getText().toString());
         assertEquals(3, ((RecyclerView) row(teams, 1).findViewById(R.id.card_list_view)).getAdapter().getItemCount());
+        // both teams' last games use the weights 1, 2...: Club keeps its own two "V" (shown as draws)
+        RecyclerView clubGames = row(teams, 0).findViewById(R.id.card_list_view);
+        assertEquals(2, clubGames.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(centre.getContext().getColor(R.color.gameDraw), ((CardView) clubGames.getChildAt(i)).getCardBackgroundColor().getDefaultColor());
+        }
     }
 
     @Test

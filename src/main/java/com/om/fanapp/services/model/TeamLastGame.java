@@ -7,12 +7,14 @@ import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model of a value string and an int weight. It has no Mapper, so it is filled only through
- * the setters, and weight is 0 until set.
+ * the setters, and weight is 0 until set. TeamResult's mapper keys each one by its team and weight,
+ * since the teams' lists may use the same weights.
  */
 public class TeamLastGame extends RealmObject implements com_om_fanapp_services_model_TeamLastGameRealmProxyInterface {
 
-	private String value;
 	@PrimaryKey
+	private String key;
+	private String value;
 	private int weight;
 
 	public TeamLastGame() {

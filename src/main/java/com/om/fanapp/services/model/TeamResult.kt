@@ -55,7 +55,8 @@ open class TeamResult(): RealmObject() {
                     // value, or the casts throw.
                     val lastGame = lastGames.get(i) as JSONObject;
                     val lastGameBuilder = Entity.EntityBuilder(TeamLastGame::class.java.simpleName)
-                        .putKeyInteger("weight", lastGame.get("weight") as Int)
+                        .putKeyString("key", (data.getString("team") ?: "") + "/" + (lastGame.get("weight") as Int))
+                        .putInteger("weight", lastGame.get("weight") as Int)
                         .putString("value", lastGame.get("value") as String);
                     builder.toMany("lastGames", lastGameBuilder.build());
                 }
