@@ -104,8 +104,10 @@ public final class VideoContainerFragment extends Fragment {
         // The tabs stay hidden while loading. onLoadFinished shows them again after the request,
         // whether or not playlists arrived.
         binding.tabLayoutVideo.setVisibility(View.GONE);
-        // The adapter starts empty; tabs are added only when the playlists arrive.
+        // The adapter starts empty; tabs are added only when the playlists arrive. The request is
+        // cancelled when this view is destroyed, so a late reply never reaches a detached fragment.
         PlaylistReadsKt.listPlaylists(document, new utils.Range(0, 50), OMDocument.CachePolicy.REMOTE_ONLY)
+            .bind(getViewLifecycleOwner())
             .peek((playlists) -> onPlaylistsLoaded(binding, this, playlists))
             .onFinally(() -> onLoadFinished(this, binding));
 
