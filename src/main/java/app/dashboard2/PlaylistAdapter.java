@@ -453,8 +453,8 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
         playlistsListener = new RealmChangeListener<RealmResults<Playlist>>() {
             @Override
             public void onChange(@NonNull RealmResults<Playlist> results) {
-                // Rebuilds from the live query results and replaces items before submitting, so
-                // onBindViewHolder reads the new list.
+                // Rebuilds from the live query results and submits them; onBindViewHolder reads
+                // them once ListAdapter's diff has applied them.
                 items = buildPlaylistItems();
                 PlaylistAdapter.this.submitList(items);
             }
@@ -545,8 +545,9 @@ public final class PlaylistAdapter extends ListAdapter<PlaylistAdapter.PlaylistI
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Reads items, the list last built, rather than the list held by ListAdapter.
-        PlaylistItem item = items.get(position);
+        // Reads the list that ListAdapter shows, whose positions the RecyclerView binds, rather
+        // than items, which a change may have rebuilt while its diff is still pending.
+        PlaylistItem item = getItem(position);
 
         if (holder instanceof PlaylistViewHolder) {
             PlaylistViewHolder videoHolder = (PlaylistViewHolder) holder;
