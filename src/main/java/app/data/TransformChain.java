@@ -66,12 +66,13 @@ public class TransformChain<X, Y> {
         }
 
         /**
-         * The step is appended to this builder's own list before copying. Calling then twice on
-         * one builder leaves both steps in it and in both returned builders.
+         * The step is appended to a copy of this builder's list, so this builder stays as it was
+         * and can be continued or built again.
          */
         public <Z> TransformChainBuilder<X, Z> then(Transformer.TransformerFactory<Y, Z> step) {
-            steps.add(step);
-            return new TransformChainBuilder<>(steps);
+            TransformChainBuilder<X, Z> next = new TransformChainBuilder<>(steps);
+            next.steps.add(step);
+            return next;
         }
 
         public TransformChain<X, Y> build() {
