@@ -99,13 +99,16 @@ public final class PartnerSource {
                     }
                 });
             case REMOTE_IF_LOCAL_FAILED:
-                // Local loads never reject with LocalMissingException, even when empty. This
-                // branch therefore goes remote only when a local read fails with some other error.
+                // Local loads fulfil an empty store with an empty list; here that list counts as
+                // missing (LocalMissingException), as for the other whole-table lists, so this
+                // branch goes remote on an empty cache as well as on any other local failure.
                 partnersPromise = TaskExtensionsKt.thenCompose(createLocalPartnerTypesSource(document), new Function1<List<? extends PartnerType>, Promise<? extends List<? extends Partner>>>() {
                     @Override
                     public final Promise<List<Partner>> invoke(List<? extends PartnerType> it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        return listPartnersLocal(document);
+                        return TaskExtensionsKt.thenCompose(listPartnersLocal(document), partners -> ((List<?>) partners).isEmpty()
+                                ? new Promise<List<Partner>>(new OMDocument.LocalMissingException())
+                                : new Promise<List<Partner>>((List<Partner>) partners));
                     }
                 });
                 return TaskExtensionsKt.recoverWith(partnersPromise, new Function1<Throwable, Promise<? extends List<? extends Partner>>>() {
