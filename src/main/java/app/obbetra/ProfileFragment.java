@@ -128,8 +128,6 @@ public final class ProfileFragment extends Fragment {
             throw new IllegalArgumentException("Required value was null.");
         }
         this.user = (User) firstUser;
-        // This listener is removed in onDestroyView, before the binding is cleared.
-        this.user.addChangeListener(this.userChangeListener);
 
         // Begin loading what we need.
         TaskExtensionsKt.thenCompose(
@@ -166,6 +164,8 @@ public final class ProfileFragment extends Fragment {
         // The binding must exist before bindUser, because getBinding rejects null.
         this.binding = CardDetailBinding.inflate(inflater, container, false);
         this.bindUser();
+        // Added with each view, as onDestroyView removes it before the binding is cleared.
+        this.user.addChangeListener(this.userChangeListener);
         // A pull-to-refresh during a load reuses the load in progress instead of starting another.
         this.getBinding().swipeRefresh.setOnRefreshListener(() -> this.loadUser());
         return this.getBinding().getRoot();
