@@ -138,11 +138,12 @@ public class Game extends RealmObject {
                         ret = context.getString(StringResources.countDownPast);
                     } else if (remaining < (1000l * 60 * 60 * 24 * 60)) {
                         SimpleDateFormat dateFrmt;
-                        dateFrmt = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
+                        dateFrmt = new SimpleDateFormat(":mm:ss", Locale.getDefault());
                         // Formatting the remaining milliseconds as a date in GMT keeps the zone
-                        // offset out, so 5,400,000 ms prints as "01:30:00".
+                        // offset out, so 5,400,000 ms prints as "01:30:00". The hours are counted
+                        // whole, days included: 3 days and 2 hours print as "74:00:00".
                         dateFrmt.setTimeZone(TimeZone.getTimeZone("GMT"));
-                        ret = dateFrmt.format(new Date(remaining));
+                        ret = String.format(Locale.getDefault(), "%02d", remaining / (1000l * 60 * 60)) + dateFrmt.format(new Date(remaining));
                     } else {
                         // Whole 60-day spans, rounded down: 150 days remaining gives 2.0, passed
                         // as a double format argument.
