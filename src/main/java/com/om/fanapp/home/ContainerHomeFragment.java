@@ -151,8 +151,8 @@ public final class ContainerHomeFragment extends androidx.fragment.app.Fragment 
         this.document = parcelable;
         final UserLoader userLoader = new UserLoader(this.document);
         this.userLoader = userLoader;
-        // Blocks until the user is loaded, because setupViewPager needs the user to decide whether
-        // to add the offer tab.
+        // The local read settles at once, so result() gives the stored user (or null) without
+        // waiting; setupViewPager needs it to decide whether to add the offer tab.
         this.user = (User)userLoader.start().result();
     }
 
