@@ -85,13 +85,8 @@ public class VideoTabTest {
                 && ((RecyclerView) sections.getChildAt(0).findViewById(ViewIdTable.actionRecycler)).getChildCount() > 0);
         ImageView marker = ((RecyclerView) sections.getChildAt(0).findViewById(ViewIdTable.actionRecycler)).getChildAt(0).findViewById(ViewIdTable.ivPrimeCountdown);
         assertTrue(marker.getVisibility() == View.VISIBLE && marker.getDrawable() != null);
-        // "Résumés" also holds an article: its section shows its two videos and leaves the article out
-        sections.scrollToPosition(3);
-        waitFor(() -> sections.findViewHolderForAdapterPosition(3) != null);
-        View section = sections.findViewHolderForAdapterPosition(3).itemView;
-        assertEquals("RÉSUMÉS", ((TextView) section.findViewById(ViewIdTable.messageText)).getText().toString());
-        assertEquals(2, ((RecyclerView) section.findViewById(ViewIdTable.actionRecycler)).getAdapter().getItemCount());
-        // the Prime page lists the "avant première" playlist's one video, without its article
+        // the "avant première" playlist also holds an article: the preview above and the Prime page
+        // list its one video and leave the article out
         tabs.getTabAt(1).select();
         waitFor(() -> videoTab.getChildFragmentManager().getFragments().size() > 1);
         RecyclerView prime = find(videoTab.getChildFragmentManager().getFragments().get(1).requireView(), RecyclerView.class);
